@@ -8,9 +8,9 @@ import net.minecraft.entity.Entity;
  * Death procedure for the cold. Each call rolls two independent drop tables, rotten flesh and a
  * rare item, so one death can yield both.
  */
-@Elementsrotten_creatures.ModElement.Tag
-public class MCreatorColdDeath extends Elementsrotten_creatures.ModElement {
-	public MCreatorColdDeath(Elementsrotten_creatures instance) {
+@RottenCreaturesModElements.ModElement.Tag
+public class MCreatorColdDeath extends RottenCreaturesModElements.ModElement {
+	public MCreatorColdDeath(RottenCreaturesModElements instance) {
 		super(instance, 23);
 	}
 

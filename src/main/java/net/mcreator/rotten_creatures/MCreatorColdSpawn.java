@@ -4,9 +4,9 @@ import java.util.HashMap;
 
 import net.minecraft.entity.Entity;
 
-@Elementsrotten_creatures.ModElement.Tag
-public class MCreatorColdSpawn extends Elementsrotten_creatures.ModElement {
-	public MCreatorColdSpawn(Elementsrotten_creatures instance) {
+@RottenCreaturesModElements.ModElement.Tag
+public class MCreatorColdSpawn extends RottenCreaturesModElements.ModElement {
+	public MCreatorColdSpawn(RottenCreaturesModElements instance) {
 		super(instance, 21);
 	}
 

@@ -4,9 +4,9 @@ import java.util.HashMap;
 
 import net.minecraft.entity.Entity;
 
-@Elementsrotten_creatures.ModElement.Tag
-public class MCreatorColdTick extends Elementsrotten_creatures.ModElement {
-	public MCreatorColdTick(Elementsrotten_creatures instance) {
+@RottenCreaturesModElements.ModElement.Tag
+public class MCreatorColdTick extends RottenCreaturesModElements.ModElement {
+	public MCreatorColdTick(RottenCreaturesModElements instance) {
 		super(instance, 75);
 	}
 

@@ -16,9 +16,9 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
-@Elementsrotten_creatures.ModElement.Tag
-public class MCreatorInmortalTickUpdate extends Elementsrotten_creatures.ModElement {
-	public MCreatorInmortalTickUpdate(Elementsrotten_creatures instance) {
+@RottenCreaturesModElements.ModElement.Tag
+public class MCreatorInmortalTickUpdate extends RottenCreaturesModElements.ModElement {
+	public MCreatorInmortalTickUpdate(RottenCreaturesModElements instance) {
 		// The second argument is the sort order passed to the mod element base class.
 		super(instance, 70);
 	}

@@ -75,7 +75,7 @@ public class BurnedEntity extends RottenCreaturesModElements.ModElement {
 	public void initElements() {
 		// The custom client factory lets the client build the entity from the spawn packet. The
 		// 0.6 by 1.95 size sets the hitbox.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 1.95f).func_206830_a("burned").setRegistryName("burned");
 		// The supplier defers reading the field until registration, by which point initElements

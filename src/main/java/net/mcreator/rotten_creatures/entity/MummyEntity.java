@@ -70,7 +70,7 @@ public class MummyEntity extends RottenCreaturesModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Position updates are sent every 3 ticks to clients within a tracking range of 80.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(80).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 2.2f)).func_206830_a("mummy")
 						.setRegistryName("mummy");
 		// Both are suppliers, so the objects are built when the element lists are consumed, not

@@ -3,7 +3,7 @@ package net.mcreator.rotten_creatures.procedures;
 import java.util.Collection;
 import java.util.HashMap;
 
-import net.mcreator.rotten_creatures.RottenCreaturesElements;
+import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.potion.EffectInstance;
@@ -12,9 +12,9 @@ import net.minecraft.potion.Effects;
 /**
  * Runs per tick on a beetle entity.
  */
-@RottenCreaturesElements.ModElement.Tag
-public class BeetleTickUpdateProcedure extends RottenCreaturesElements.ModElement {
-	public BeetleTickUpdateProcedure(RottenCreaturesElements instance) {
+@RottenCreaturesModElements.ModElement.Tag
+public class BeetleTickUpdateProcedure extends RottenCreaturesModElements.ModElement {
+	public BeetleTickUpdateProcedure(RottenCreaturesModElements instance) {
 		super(instance, 77);
 	}
 

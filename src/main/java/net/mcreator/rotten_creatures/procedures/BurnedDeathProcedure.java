@@ -2,15 +2,15 @@ package net.mcreator.rotten_creatures.procedures;
 
 import java.util.HashMap;
 
-import net.mcreator.rotten_creatures.RottenCreaturesElements;
+import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.minecraft.entity.Entity;
 
 /**
  * Registered with id 39 in the element list; the id has to stay unique among the mod's elements.
  */
-@RottenCreaturesElements.ModElement.Tag
-public class BurnedDeathProcedure extends RottenCreaturesElements.ModElement {
-	public BurnedDeathProcedure(RottenCreaturesElements instance) {
+@RottenCreaturesModElements.ModElement.Tag
+public class BurnedDeathProcedure extends RottenCreaturesModElements.ModElement {
+	public BurnedDeathProcedure(RottenCreaturesModElements instance) {
 		super(instance, 39);
 	}
 

@@ -2,16 +2,16 @@ package net.mcreator.rotten_creatures.procedures;
 
 import java.util.HashMap;
 
-import net.mcreator.rotten_creatures.RottenCreaturesElements;
+import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.minecraft.entity.Entity;
 
 /**
  * Spawn-time replacement: the original entity is discarded and an adult variant is summoned in its
  * place.
  */
-@RottenCreaturesElements.ModElement.Tag
-public class BurnedSpawnProcedure extends RottenCreaturesElements.ModElement {
-	public BurnedSpawnProcedure(RottenCreaturesElements instance) {
+@RottenCreaturesModElements.ModElement.Tag
+public class BurnedSpawnProcedure extends RottenCreaturesModElements.ModElement {
+	public BurnedSpawnProcedure(RottenCreaturesModElements instance) {
 		super(instance, 43);
 	}
 

@@ -2,15 +2,15 @@ package net.mcreator.rotten_creatures.procedures;
 
 import java.util.HashMap;
 
-import net.mcreator.rotten_creatures.RottenCreaturesElements;
+import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.minecraft.entity.Entity;
 
-@RottenCreaturesElements.ModElement.Tag
-public class ColdDeathProcedure extends RottenCreaturesElements.ModElement {
+@RottenCreaturesModElements.ModElement.Tag
+public class ColdDeathProcedure extends RottenCreaturesModElements.ModElement {
 	/**
 	 * Registered with id 25. It must not clash with the other elements' ids.
 	 */
-	public ColdDeathProcedure(RottenCreaturesElements instance) {
+	public ColdDeathProcedure(RottenCreaturesModElements instance) {
 		super(instance, 25);
 	}
 

@@ -2,15 +2,15 @@ package net.mcreator.rotten_creatures.procedures;
 
 import java.util.HashMap;
 
-import net.mcreator.rotten_creatures.RottenCreaturesElements;
+import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.minecraft.entity.Entity;
 
-@RottenCreaturesElements.ModElement.Tag
-public class EskimoDeathProcedure extends RottenCreaturesElements.ModElement {
+@RottenCreaturesModElements.ModElement.Tag
+public class EskimoDeathProcedure extends RottenCreaturesModElements.ModElement {
 	/**
 	 * Registered with id 26. It must not clash with the other elements' ids.
 	 */
-	public EskimoDeathProcedure(RottenCreaturesElements instance) {
+	public EskimoDeathProcedure(RottenCreaturesModElements instance) {
 		super(instance, 26);
 	}
 

@@ -2,7 +2,7 @@ package net.mcreator.rotten_creatures.procedures;
 
 import java.util.HashMap;
 
-import net.mcreator.rotten_creatures.RottenCreaturesElements;
+import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -13,9 +13,9 @@ import net.minecraft.potion.Effects;
  * Applies the freeze state to the entity. Every part is short-lived, so it must be called
  * repeatedly to last.
  */
-@RottenCreaturesElements.ModElement.Tag
-public class FreezeActiveProcedure extends RottenCreaturesElements.ModElement {
-	public FreezeActiveProcedure(RottenCreaturesElements instance) {
+@RottenCreaturesModElements.ModElement.Tag
+public class FreezeActiveProcedure extends RottenCreaturesModElements.ModElement {
+	public FreezeActiveProcedure(RottenCreaturesModElements instance) {
 		super(instance, 49);
 	}
 

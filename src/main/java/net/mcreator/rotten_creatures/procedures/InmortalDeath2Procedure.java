@@ -2,16 +2,16 @@ package net.mcreator.rotten_creatures.procedures;
 
 import java.util.HashMap;
 
-import net.mcreator.rotten_creatures.RottenCreaturesElements;
+import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.minecraft.entity.Entity;
 
 /**
  * Its drop table is identical to the flesh part of EskimoDeathProcedure, with no leather or cod
  * rolls.
  */
-@RottenCreaturesElements.ModElement.Tag
-public class InmortalDeath2Procedure extends RottenCreaturesElements.ModElement {
-	public InmortalDeath2Procedure(RottenCreaturesElements instance) {
+@RottenCreaturesModElements.ModElement.Tag
+public class InmortalDeath2Procedure extends RottenCreaturesModElements.ModElement {
+	public InmortalDeath2Procedure(RottenCreaturesModElements instance) {
 		super(instance, 54);
 	}
 

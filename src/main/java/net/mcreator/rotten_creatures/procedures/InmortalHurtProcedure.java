@@ -2,15 +2,15 @@ package net.mcreator.rotten_creatures.procedures;
 
 import java.util.HashMap;
 
-import net.mcreator.rotten_creatures.RottenCreaturesElements;
+import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 
-@RottenCreaturesElements.ModElement.Tag
-public class InmortalHurtProcedure extends RottenCreaturesElements.ModElement {
-	public InmortalHurtProcedure(RottenCreaturesElements instance) {
+@RottenCreaturesModElements.ModElement.Tag
+public class InmortalHurtProcedure extends RottenCreaturesModElements.ModElement {
+	public InmortalHurtProcedure(RottenCreaturesModElements instance) {
 		super(instance, 46);
 	}
 

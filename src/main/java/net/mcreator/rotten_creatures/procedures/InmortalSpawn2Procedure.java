@@ -2,12 +2,12 @@ package net.mcreator.rotten_creatures.procedures;
 
 import java.util.HashMap;
 
-import net.mcreator.rotten_creatures.RottenCreaturesElements;
+import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.minecraft.entity.Entity;
 
-@RottenCreaturesElements.ModElement.Tag
-public class InmortalSpawn2Procedure extends RottenCreaturesElements.ModElement {
-	public InmortalSpawn2Procedure(RottenCreaturesElements instance) {
+@RottenCreaturesModElements.ModElement.Tag
+public class InmortalSpawn2Procedure extends RottenCreaturesModElements.ModElement {
+	public InmortalSpawn2Procedure(RottenCreaturesModElements instance) {
 		super(instance, 76);
 	}
 

@@ -2,16 +2,16 @@ package net.mcreator.rotten_creatures.procedures;
 
 import java.util.HashMap;
 
-import net.mcreator.rotten_creatures.RottenCreaturesElements;
+import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.minecraft.entity.Entity;
 
 /**
  * On death, it may drop rotten flesh with a small random push and may leave a lingering effect
  * cloud.
  */
-@RottenCreaturesElements.ModElement.Tag
-public class MarshiedDeathProcedure extends RottenCreaturesElements.ModElement {
-	public MarshiedDeathProcedure(RottenCreaturesElements instance) {
+@RottenCreaturesModElements.ModElement.Tag
+public class MarshiedDeathProcedure extends RottenCreaturesModElements.ModElement {
+	public MarshiedDeathProcedure(RottenCreaturesModElements instance) {
 		super(instance, 30);
 	}
 

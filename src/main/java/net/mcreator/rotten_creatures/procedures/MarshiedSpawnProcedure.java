@@ -2,16 +2,16 @@ package net.mcreator.rotten_creatures.procedures;
 
 import java.util.HashMap;
 
-import net.mcreator.rotten_creatures.RottenCreaturesElements;
+import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.minecraft.entity.Entity;
 
 /**
  * Replaces the freshly spawned entity with a command-summoned marshied, which is a baby 5% of the
  * time.
  */
-@RottenCreaturesElements.ModElement.Tag
-public class MarshiedSpawnProcedure extends RottenCreaturesElements.ModElement {
-	public MarshiedSpawnProcedure(RottenCreaturesElements instance) {
+@RottenCreaturesModElements.ModElement.Tag
+public class MarshiedSpawnProcedure extends RottenCreaturesModElements.ModElement {
+	public MarshiedSpawnProcedure(RottenCreaturesModElements instance) {
 		super(instance, 29);
 	}
 

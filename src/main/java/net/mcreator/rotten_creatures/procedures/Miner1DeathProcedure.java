@@ -1,6 +1,6 @@
 package net.mcreator.rotten_creatures.procedures;
 
-import net.mcreator.rotten_creatures.RottenCreaturesElements;
+import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.mcreator.rotten_creatures.entity.Miner1Entity;
 import net.mcreator.rotten_creatures.entity.Miner2Entity;
 import net.mcreator.rotten_creatures.entity.Miner3Entity;
@@ -10,12 +10,12 @@ import net.minecraft.entity.Entity;
  * Registered as a mod element; the number passed to super is this element's sort order within the
  * mod's element list.
  */
-@RottenCreaturesElements.ModElement.Tag
-public class Miner1DeathProcedure extends RottenCreaturesElements.ModElement {
+@RottenCreaturesModElements.ModElement.Tag
+public class Miner1DeathProcedure extends RottenCreaturesModElements.ModElement {
 	/**
 	 * Sort order 34 must stay unique among the mod's elements.
 	 */
-	public Miner1DeathProcedure(RottenCreaturesElements instance) {
+	public Miner1DeathProcedure(RottenCreaturesModElements instance) {
 		super(instance, 34);
 	}
 

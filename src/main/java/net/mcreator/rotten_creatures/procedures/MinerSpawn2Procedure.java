@@ -2,15 +2,15 @@ package net.mcreator.rotten_creatures.procedures;
 
 import java.util.HashMap;
 
-import net.mcreator.rotten_creatures.RottenCreaturesElements;
+import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.minecraft.entity.Entity;
 
 /**
  * Swaps the spawned entity for one of three miner variants.
  */
-@RottenCreaturesElements.ModElement.Tag
-public class MinerSpawn2Procedure extends RottenCreaturesElements.ModElement {
-	public MinerSpawn2Procedure(RottenCreaturesElements instance) {
+@RottenCreaturesModElements.ModElement.Tag
+public class MinerSpawn2Procedure extends RottenCreaturesModElements.ModElement {
+	public MinerSpawn2Procedure(RottenCreaturesModElements instance) {
 		super(instance, 33);
 	}
 

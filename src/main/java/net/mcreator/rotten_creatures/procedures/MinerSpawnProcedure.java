@@ -2,12 +2,12 @@ package net.mcreator.rotten_creatures.procedures;
 
 import java.util.HashMap;
 
-import net.mcreator.rotten_creatures.RottenCreaturesElements;
+import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.minecraft.entity.Entity;
 
-@RottenCreaturesElements.ModElement.Tag
-public class MinerSpawnProcedure extends RottenCreaturesElements.ModElement {
-	public MinerSpawnProcedure(RottenCreaturesElements instance) {
+@RottenCreaturesModElements.ModElement.Tag
+public class MinerSpawnProcedure extends RottenCreaturesModElements.ModElement {
+	public MinerSpawnProcedure(RottenCreaturesModElements instance) {
 		super(instance, 31);
 	}
 

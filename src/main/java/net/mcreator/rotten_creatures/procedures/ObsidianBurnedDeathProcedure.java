@@ -1,15 +1,15 @@
 package net.mcreator.rotten_creatures.procedures;
 
-import net.mcreator.rotten_creatures.RottenCreaturesElements;
+import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.minecraft.entity.Entity;
 
 /**
  * Death-drop procedure for obsidian and rotten flesh. The two drop rolls are independent, so one
  * death can yield both items.
  */
-@RottenCreaturesElements.ModElement.Tag
-public class ObsidianBurnedDeathProcedure extends RottenCreaturesElements.ModElement {
-	public ObsidianBurnedDeathProcedure(RottenCreaturesElements instance) {
+@RottenCreaturesModElements.ModElement.Tag
+public class ObsidianBurnedDeathProcedure extends RottenCreaturesModElements.ModElement {
+	public ObsidianBurnedDeathProcedure(RottenCreaturesModElements instance) {
 		super(instance, 42);
 	}
 

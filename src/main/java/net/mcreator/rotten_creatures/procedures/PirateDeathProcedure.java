@@ -1,6 +1,6 @@
 package net.mcreator.rotten_creatures.procedures;
 
-import net.mcreator.rotten_creatures.RottenCreaturesElements;
+import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.mcreator.rotten_creatures.entity.Skeleton_PirateEntity;
 import net.mcreator.rotten_creatures.entity.Zombie_PirateEntity;
 import net.minecraft.entity.Entity;
@@ -9,9 +9,9 @@ import net.minecraft.entity.Entity;
  * Death procedure shared by both pirate types. It branches on the entity's concrete class. Any
  * other entity passed in drops nothing.
  */
-@RottenCreaturesElements.ModElement.Tag
-public class PirateDeathProcedure extends RottenCreaturesElements.ModElement {
-	public PirateDeathProcedure(RottenCreaturesElements instance) {
+@RottenCreaturesModElements.ModElement.Tag
+public class PirateDeathProcedure extends RottenCreaturesModElements.ModElement {
+	public PirateDeathProcedure(RottenCreaturesModElements instance) {
 		super(instance, 38);
 	}
 

@@ -1,15 +1,15 @@
 package net.mcreator.rotten_creatures.procedures;
 
-import net.mcreator.rotten_creatures.RottenCreaturesElements;
+import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.minecraft.entity.Entity;
 
 /**
  * Rotten flesh drop, reachable directly or through the zombie-pirate branch of
  * PirateDeathProcedure. Changing these odds changes that mob's loot too.
  */
-@RottenCreaturesElements.ModElement.Tag
-public class RFleshDropProcedure extends RottenCreaturesElements.ModElement {
-	public RFleshDropProcedure(RottenCreaturesElements instance) {
+@RottenCreaturesModElements.ModElement.Tag
+public class RFleshDropProcedure extends RottenCreaturesModElements.ModElement {
+	public RFleshDropProcedure(RottenCreaturesModElements instance) {
 		super(instance, 91);
 	}
 

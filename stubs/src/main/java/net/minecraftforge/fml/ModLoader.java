@@ -103,7 +103,7 @@ public class ModLoader {
 	/** The registries in the order their events are posted: blocks first, items second. */
 	private static List<IForgeRegistry<?>> registries() {
 		List<IForgeRegistry<?>> registries = new ArrayList<>();
-		Collections.addAll(registries, ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.SOUND_EVENTS,
+		Collections.addAll(registries, ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.POTIONS, ForgeRegistries.SOUND_EVENTS,
 				ForgeRegistries.BIOMES);
 		return registries;
 	}

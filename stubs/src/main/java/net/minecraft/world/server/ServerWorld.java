@@ -1,6 +1,7 @@
 /* Stand-in for the host (Minecraft 1.15.2 + Forge 31), not the real class: only what the mod calls. */
 package net.minecraft.world.server;
 
+import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
@@ -28,5 +29,9 @@ public class ServerWorld extends World {
 
 	public DimensionType getDimensionType() {
 		return dimension;
+	}
+
+	public void func_217468_a(LightningBoltEntity bolt) {
+		log("lightning at " + bolt.func_226277_ct_() + " " + bolt.func_226278_cu_() + " " + bolt.func_226281_cx_());
 	}
 }

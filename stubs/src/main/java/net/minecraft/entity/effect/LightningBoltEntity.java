@@ -1,0 +1,13 @@
+/* Stand-in for the host (Minecraft 1.15.2 + Forge 31), not the real class: only what the mod calls. */
+package net.minecraft.entity.effect;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class LightningBoltEntity extends Entity {
+	public LightningBoltEntity(World world, double x, double y, double z, boolean effectOnly) {
+		super(EntityType.field_200728_aG, world);
+		func_70107_b(x, y, z);
+	}
+}

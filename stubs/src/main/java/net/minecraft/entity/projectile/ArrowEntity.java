@@ -1,0 +1,12 @@
+/* Stand-in for the host (Minecraft 1.15.2 + Forge 31), not the real class: only what the mod calls. */
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class ArrowEntity extends AbstractArrowEntity {
+	public ArrowEntity(World world, double x, double y, double z) {
+		super(EntityType.field_200790_d, world);
+		func_70107_b(x, y, z);
+	}
+}
