@@ -8,6 +8,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.mcreator.rotten_creatures.config.SpawnConfig;
+import net.mcreator.rotten_creatures.procedures.Miner1DeathProcedure;
 import net.mcreator.rotten_creatures.procedures.Miner1TickUpdateProcedure;
 import net.mcreator.rotten_creatures.procedures.MinerSpawnProcedure;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -603,6 +604,17 @@ public class Miner1Entity extends RottenCreaturesModElements.ModElement {
 		protected float func_70599_aP() {
 			// The volume is fixed at 1 whatever the situation.
 			return 1f;
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			super.func_70645_a(source);
+			Entity entity = this;
+			{
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				Miner1DeathProcedure.executeProcedure($_dependencies);
+			}
 		}
 
 		@Override

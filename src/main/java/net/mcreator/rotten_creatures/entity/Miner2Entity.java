@@ -8,6 +8,7 @@ import java.util.HashMap;
 
 import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.mcreator.rotten_creatures.itemgroup.RottenCreaturesItemsItemGroup;
+import net.mcreator.rotten_creatures.procedures.Miner1DeathProcedure;
 import net.mcreator.rotten_creatures.procedures.MinerSpawn2Procedure;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -157,6 +158,17 @@ public class Miner2Entity extends RottenCreaturesModElements.ModElement {
 			// A volume of 1 leaves the sounds at their unscaled level.
 			return 1;
         }
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			super.func_70645_a(source);
+			Entity entity = this;
+			{
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				Miner1DeathProcedure.executeProcedure($_dependencies);
+			}
+		}
 
         @Override
         public ILivingEntityData func_213386_a(IWorld iworld, DifficultyInstance difficulty, SpawnReason reason,

@@ -3,7 +3,10 @@ package net.mcreator.rotten_creatures.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
+import java.util.HashMap;
+
 import net.mcreator.rotten_creatures.RottenCreaturesModElements;
+import net.mcreator.rotten_creatures.procedures.Miner1DeathProcedure;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
@@ -147,6 +150,17 @@ public class Miner3Entity extends RottenCreaturesModElements.ModElement {
 		@Override
 		protected float func_70599_aP() {
 			return 1f;
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			super.func_70645_a(source);
+			Entity entity = this;
+			{
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				Miner1DeathProcedure.executeProcedure($_dependencies);
+			}
 		}
 
 		@Override
