@@ -8,8 +8,9 @@ import java.util.function.Supplier;
 
 import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.mcreator.rotten_creatures.itemgroup.RottenCreaturesItemsItemGroup;
+import net.mcreator.rotten_creatures.procedures.EskimoDeathProcedure;
 import net.mcreator.rotten_creatures.procedures.EskimoHurtProcedure;
-import net.mcreator.rotten_creatures.procedures.EskimoSpawn2Procedure;
+import net.mcreator.rotten_creatures.procedures.EskimoSpawnProcedure;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
@@ -192,6 +193,17 @@ public class EskimoEntity extends RottenCreaturesModElements.ModElement {
 			return super.func_70097_a(source, amount);
 		}
 		@Override
+		public void func_70645_a(DamageSource source) {
+			super.func_70645_a(source);
+			Entity entity = this;
+			{
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				EskimoDeathProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
 		public ILivingEntityData func_213386_a(IWorld iworld, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData livingdata, CompoundNBT tag) {
 			// The super call runs first, so the procedure sees the entity with its default spawn
 			// setup already done. Its result is returned unchanged.
@@ -209,7 +221,7 @@ public class EskimoEntity extends RottenCreaturesModElements.ModElement {
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				$_dependencies.put("world", world);
-				EskimoSpawn2Procedure.executeProcedure($_dependencies);
+				EskimoSpawnProcedure.executeProcedure($_dependencies);
 			}
 			return retval;
 		}

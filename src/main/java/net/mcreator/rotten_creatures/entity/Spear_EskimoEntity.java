@@ -7,6 +7,7 @@ import java.util.HashMap;
 
 import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.mcreator.rotten_creatures.config.SpawnConfig;
+import net.mcreator.rotten_creatures.procedures.EskimoDeathProcedure;
 import net.mcreator.rotten_creatures.procedures.EskimoHurtProcedure;
 import net.mcreator.rotten_creatures.procedures.EskimoSpawnProcedure;
 import net.mcreator.rotten_creatures.procedures.EskimoTickUpdateProcedure;
@@ -230,6 +231,17 @@ public class Spear_EskimoEntity extends RottenCreaturesModElements.ModElement {
 				EskimoHurtProcedure.executeProcedure($_dependencies);
 			}
 			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			super.func_70645_a(source);
+			Entity entity = this;
+			{
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				EskimoDeathProcedure.executeProcedure($_dependencies);
+			}
 		}
 
 		@Override
