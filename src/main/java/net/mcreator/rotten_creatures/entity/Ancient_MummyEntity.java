@@ -7,7 +7,7 @@ import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.mcreator.rotten_creatures.config.SpawnConfig;
 import net.mcreator.rotten_creatures.procedures.AncientMummyDeathProcedure;
 import net.mcreator.rotten_creatures.procedures.AncientMummyTickUpdateProcedure;
-import net.mcreator.rotten_creatures.procedures.MummySpawnProcedure;
+import net.mcreator.rotten_creatures.procedures.MummySpawn2Procedure;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
@@ -221,7 +221,7 @@ public class Ancient_MummyEntity extends RottenCreaturesModElements.ModElement {
 		@Override
 		public ILivingEntityData func_213386_a(IWorld iworld, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData livingdata,
 				CompoundNBT tag) {
-			// Default spawn setup runs first, so anything MummySpawnProcedure changes on the
+			// Default spawn setup runs first, so anything MummySpawn2Procedure changes on the
 			// entity overrides it. The returned data is passed back unchanged.
 			ILivingEntityData retval = super.func_213386_a(iworld, difficulty, reason, livingdata, tag);
 			iworld.func_201672_e();
@@ -232,7 +232,7 @@ public class Ancient_MummyEntity extends RottenCreaturesModElements.ModElement {
 				Entity entity = this;
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				$_dependencies.put("entity", entity);
-				MummySpawnProcedure.executeProcedure($_dependencies);
+				MummySpawn2Procedure.executeProcedure($_dependencies);
 			}
 			return retval;
 		}
