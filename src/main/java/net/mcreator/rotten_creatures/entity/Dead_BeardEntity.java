@@ -8,7 +8,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.mcreator.rotten_creatures.itemgroup.RottenCreaturesItemsItemGroup;
-import net.mcreator.rotten_creatures.procedures.DeadBeardSpawn2Procedure;
+import net.mcreator.rotten_creatures.procedures.DeadBeardSpawnProcedure;
 import net.mcreator.rotten_creatures.procedures.DeadBeardTickUpdateProcedure;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -169,7 +169,7 @@ return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
-				DeadBeardSpawn2Procedure.executeProcedure($_dependencies);
+				DeadBeardSpawnProcedure.executeProcedure($_dependencies);
 			}
 			return retval;
 		}

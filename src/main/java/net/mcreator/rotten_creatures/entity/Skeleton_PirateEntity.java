@@ -3,7 +3,10 @@ package net.mcreator.rotten_creatures.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
+import java.util.HashMap;
+
 import net.mcreator.rotten_creatures.RottenCreaturesModElements;
+import net.mcreator.rotten_creatures.procedures.PirateDeathProcedure;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
@@ -153,6 +156,21 @@ public class Skeleton_PirateEntity extends RottenCreaturesModElements.ModElement
 		@Override
 		protected float func_70599_aP() {
 			return 1F;
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			super.func_70645_a(source);
+			int x = (int) this.func_226277_ct_();
+			int y = (int) this.func_226278_cu_();
+			int z = (int) this.func_226281_cx_();
+			Entity sourceentity = source.func_76346_g();
+			Entity entity = (Entity) this;
+			{
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				PirateDeathProcedure.executeProcedure($_dependencies);
+			}
 		}
 
 		@Override
