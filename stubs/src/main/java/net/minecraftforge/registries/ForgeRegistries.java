@@ -28,7 +28,7 @@ public class ForgeRegistries {
 			"shattered_savanna_plateau", "snowy_beach", "snowy_mountains", "snowy_taiga", "snowy_taiga_hills", "snowy_taiga_mountains", "snowy_tundra",
 			"stone_shore", "sunflower_plains", "swamp", "swamp_hills", "taiga", "taiga_hills", "taiga_mountains", "tall_birch_forest", "tall_birch_hills",
 			"wooded_badlands_plateau", "wooded_hills", "wooded_mountains"};
-	private static final String[] VANILLA_SOUNDS = {"block.gravel.break", "entity.drowned.ambient", "entity.drowned.death", "entity.drowned.hurt",
+	private static final String[] VANILLA_SOUNDS = {"block.chest.open", "block.gravel.break", "entity.drowned.ambient", "entity.drowned.death", "entity.drowned.hurt",
 			"entity.horse.saddle", "entity.skeleton_horse.death", "entity.tnt.primed", "entity.zombie.ambient", "entity.zombie.death", "entity.zombie.hurt",
 			"entity.zombie.infect", "item.trident.thunder"};
 
