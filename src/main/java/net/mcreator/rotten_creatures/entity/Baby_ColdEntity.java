@@ -7,6 +7,7 @@ import java.util.HashMap;
 
 import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.mcreator.rotten_creatures.config.SpawnConfig;
+import net.mcreator.rotten_creatures.procedures.ColdDeathProcedure;
 import net.mcreator.rotten_creatures.procedures.ColdSpawnProcedure;
 import net.mcreator.rotten_creatures.procedures.ColdTickProcedure;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -255,6 +256,15 @@ public class Baby_ColdEntity extends RottenCreaturesModElements.ModElement {
 		protected float func_70599_aP() {
 			// A volume of 1 plays the sounds at full level.
 			return 1f;
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			super.func_70645_a(source);
+			Entity entity = this;
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			ColdDeathProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

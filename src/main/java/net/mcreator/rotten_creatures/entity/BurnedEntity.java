@@ -8,6 +8,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.mcreator.rotten_creatures.itemgroup.RottenCreaturesItemsItemGroup;
+import net.mcreator.rotten_creatures.procedures.BurnedDeathProcedure;
 import net.mcreator.rotten_creatures.procedures.BurnedSpawn2Procedure;
 import net.mcreator.rotten_creatures.procedures.BurnedTickUpdateProcedure;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
@@ -169,6 +170,15 @@ public class BurnedEntity extends RottenCreaturesModElements.ModElement {
 		@Override
 		protected float func_70599_aP() {
 			return 1;
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			super.func_70645_a(source);
+			Entity entity = this;
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			BurnedDeathProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

@@ -7,6 +7,7 @@ import java.util.HashMap;
 
 import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.mcreator.rotten_creatures.itemgroup.RottenCreaturesItemsItemGroup;
+import net.mcreator.rotten_creatures.procedures.ColdDeathProcedure;
 import net.mcreator.rotten_creatures.procedures.ColdSpawn2Procedure;
 import net.mcreator.rotten_creatures.procedures.ColdTickProcedure;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -141,6 +142,15 @@ public class ColdEntity extends RottenCreaturesModElements.ModElement {
 		@Override
 		protected float func_70599_aP() {
 			return 1f;
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			super.func_70645_a(source);
+			Entity entity = this;
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			ColdDeathProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

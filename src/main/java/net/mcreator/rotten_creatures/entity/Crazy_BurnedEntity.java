@@ -7,6 +7,7 @@ import java.util.HashMap;
 
 import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.mcreator.rotten_creatures.config.SpawnConfig;
+import net.mcreator.rotten_creatures.procedures.BurnedDeathProcedure;
 import net.mcreator.rotten_creatures.procedures.BurnedSpawnProcedure;
 import net.mcreator.rotten_creatures.procedures.CrazyBurned2TickUpdateProcedure;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
@@ -308,6 +309,15 @@ public class Crazy_BurnedEntity extends RottenCreaturesModElements.ModElement {
 		@Override
 		protected float func_70599_aP() {
 			return 1F;
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			super.func_70645_a(source);
+			Entity entity = this;
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			BurnedDeathProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

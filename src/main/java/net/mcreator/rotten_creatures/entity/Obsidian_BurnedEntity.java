@@ -6,6 +6,7 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 import java.util.HashMap;
 
 import net.mcreator.rotten_creatures.RottenCreaturesModElements;
+import net.mcreator.rotten_creatures.procedures.ObsidianBurnedDeathProcedure;
 import net.mcreator.rotten_creatures.procedures.ObsidianBurnedSpawnProcedure;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -173,6 +174,15 @@ public class Obsidian_BurnedEntity extends RottenCreaturesModElements.ModElement
 		@Override
 		protected float func_70599_aP() {
 			return 1.0f;
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			super.func_70645_a(source);
+			Entity entity = this;
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			ObsidianBurnedDeathProcedure.executeProcedure(dependencies);
 		}
 
 		/**

@@ -1,18 +1,19 @@
-package net.mcreator.rotten_creatures;
+package net.mcreator.rotten_creatures.procedures;
 
 import java.util.HashMap;
 
+import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.minecraft.entity.Entity;
 
 @RottenCreaturesModElements.ModElement.Tag
-public class MCreatorColdSpawn extends RottenCreaturesModElements.ModElement {
-	public MCreatorColdSpawn(RottenCreaturesModElements instance) {
+public class ColdSpawnProcedure extends RottenCreaturesModElements.ModElement {
+	public ColdSpawnProcedure(RottenCreaturesModElements instance) {
 		super(instance, 21);
 	}
 
 	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
-			System.err.println("Failed to load dependency entity for procedure MCreatorColdSpawn!");
+			System.err.println("Failed to load dependency entity for procedure ColdSpawn!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
