@@ -29,9 +29,9 @@ public class ForgeRegistries {
 			"stone_shore", "sunflower_plains", "swamp", "swamp_hills", "taiga", "taiga_hills", "taiga_mountains", "tall_birch_forest", "tall_birch_hills",
 			"wooded_badlands_plateau", "wooded_hills", "wooded_mountains"};
 	private static final String[] VANILLA_SOUNDS = {"block.chest.open", "block.gravel.break", "block.sand.fall", "entity.drowned.ambient",
-			"entity.drowned.death", "entity.drowned.hurt",
+			"entity.drowned.death", "entity.drowned.hurt", "entity.generic.drink",
 			"entity.horse.saddle", "entity.skeleton_horse.death", "entity.tnt.primed", "entity.zombie.ambient", "entity.zombie.death", "entity.zombie.hurt",
-			"entity.zombie.infect", "item.trident.thunder"};
+			"entity.zombie.infect", "entity.zombie_villager.cure", "item.trident.thunder"};
 
 	static {
 		for (EntityType<?> type : new EntityType<?>[]{EntityType.field_200729_aH, EntityType.field_200790_d, EntityType.field_200754_at,
