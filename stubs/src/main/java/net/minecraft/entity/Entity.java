@@ -102,10 +102,6 @@ public abstract class Entity {
 		this.noGravity = noGravity;
 	}
 
-	public boolean func_189652_ae() {
-		return noGravity;
-	}
-
 	/** Forge's per-entity data that the mod keeps its own flags in. */
 	public CompoundNBT getPersistentData() {
 		return persistentData;

@@ -36,10 +36,6 @@ public abstract class MobEntity extends LivingEntity {
 		return field_70765_h;
 	}
 
-	public PathNavigator func_70661_as() {
-		return field_70699_by;
-	}
-
 	public LivingEntity func_70638_az() {
 		return attackTarget;
 	}
@@ -52,16 +48,8 @@ public abstract class MobEntity extends LivingEntity {
 		this.noAI = noAI;
 	}
 
-	public boolean func_175446_cd() {
-		return noAI;
-	}
-
 	public void func_110163_bv() {
 		persistenceRequired = true;
-	}
-
-	public boolean func_104002_bU() {
-		return persistenceRequired;
 	}
 
 	public boolean func_213397_c(double distanceToClosestPlayer) {

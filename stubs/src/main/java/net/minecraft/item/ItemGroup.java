@@ -9,10 +9,6 @@ public abstract class ItemGroup {
 		this.label = label;
 	}
 
-	public String func_78013_b() {
-		return label;
-	}
-
 	/** The tab's icon, made once by createIcon. */
 	public ItemStack func_151244_d() {
 		if (icon == null)

@@ -18,10 +18,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 		return type;
 	}
 
-	public int func_76401_j() {
-		return liquidColor;
-	}
-
 	/** Whether performEffect runs on this tick of the effect; vanilla effects do nothing here. */
 	public boolean func_76397_a(int duration, int amplifier) {
 		return false;

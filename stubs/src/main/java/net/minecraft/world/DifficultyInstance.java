@@ -8,7 +8,4 @@ public class DifficultyInstance {
 		this.difficulty = difficulty;
 	}
 
-	public Difficulty func_193845_a() {
-		return difficulty;
-	}
 }

@@ -39,9 +39,5 @@ public interface IVertexBuilder {
 			return packedLight;
 		}
 
-		/** The overlay of the last box, 0 before any. */
-		public int getPackedOverlay() {
-			return packedOverlay;
-		}
 	}
 }

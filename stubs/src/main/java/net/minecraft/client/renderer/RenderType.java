@@ -25,11 +25,6 @@ public class RenderType {
 		return new RenderType("eyes", texture);
 	}
 
-	/** Host side. */
-	public ResourceLocation getTexture() {
-		return texture;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof RenderType && name.equals(((RenderType) o).name) && Objects.equals(texture, ((RenderType) o).texture);

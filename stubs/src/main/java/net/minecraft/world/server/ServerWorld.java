@@ -27,10 +27,6 @@ public class ServerWorld extends World {
 		return savedData;
 	}
 
-	public DimensionType getDimensionType() {
-		return dimension;
-	}
-
 	public void func_217468_a(LightningBoltEntity bolt) {
 		log("lightning at " + bolt.func_226277_ct_() + " " + bolt.func_226278_cu_() + " " + bolt.func_226281_cx_());
 	}

@@ -14,8 +14,5 @@ public class NetworkEvent {
 			this.packetHandled = packetHandled;
 		}
 
-		public boolean getPacketHandled() {
-			return packetHandled;
-		}
 	}
 }

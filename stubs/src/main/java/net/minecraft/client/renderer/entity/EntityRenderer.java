@@ -24,13 +24,4 @@ public abstract class EntityRenderer<T extends Entity> {
 	public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
 	}
 
-	/** Host side. */
-	public EntityRendererManager getRenderManager() {
-		return field_76990_c;
-	}
-
-	/** Host side. */
-	public float getShadowSize() {
-		return field_76989_e;
-	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -60,8 +59,4 @@ public abstract class LivingRenderer<T extends Entity, M extends EntityModel<T>>
 			layer.func_225628_a_(matrixStack, buffer, packedLight, entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch);
 	}
 
-	/** Host side: the layers in the order added. */
-	public List<LayerRenderer<T, M>> getLayers() {
-		return Collections.unmodifiableList(field_177097_h);
-	}
 }

@@ -85,16 +85,6 @@ public class ModelRenderer {
 		return Collections.unmodifiableList(field_78804_l);
 	}
 
-	/** Host side: the child parts in the order added. */
-	public List<ModelRenderer> getChildren() {
-		return Collections.unmodifiableList(field_78805_m);
-	}
-
-	/** Host side: the texture offset the next box gets, as {x, y}. */
-	public int[] getTextureOffset() {
-		return new int[] { field_78803_o, field_78813_p };
-	}
-
 	/** A box as added: texture offset, corner, size, grow and mirror. */
 	public static class ModelBox {
 		public final int texU, texV;

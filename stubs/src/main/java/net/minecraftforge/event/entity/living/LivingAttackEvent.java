@@ -26,7 +26,4 @@ public class LivingAttackEvent extends Event {
 		return source;
 	}
 
-	public float getAmount() {
-		return amount;
-	}
 }

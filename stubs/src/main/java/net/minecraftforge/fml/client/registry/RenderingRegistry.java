@@ -1,10 +1,8 @@
 /* Stand-in for the host (Minecraft 1.15.2 + Forge 31), not the real class: only what the mod calls. */
 package net.minecraftforge.fml.client.registry;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
@@ -28,13 +26,6 @@ public class RenderingRegistry {
 		}
 	}
 
-	/** Host side: the types with a factory, in registration order. */
-	public static Set<EntityType<?>> getRegisteredTypes() {
-		synchronized (FACTORIES) {
-			return Collections.unmodifiableSet(new java.util.LinkedHashSet<>(FACTORIES.keySet()));
-		}
-	}
-
 	/** Host side: a new renderer from the type's factory, null if none was registered. */
 	public static EntityRenderer<?> createRenderer(EntityType<?> entityType, EntityRendererManager manager) {
 		IRenderFactory<?> factory = getFactory(entityType);
@@ -44,12 +35,5 @@ public class RenderingRegistry {
 	/** Host side: as above, with a new EntityRendererManager. */
 	public static EntityRenderer<?> createRenderer(EntityType<?> entityType) {
 		return createRenderer(entityType, new EntityRendererManager());
-	}
-
-	/** Host side: forgets every factory, for a fresh load. */
-	public static void clear() {
-		synchronized (FACTORIES) {
-			FACTORIES.clear();
-		}
 	}
 }
