@@ -14,6 +14,7 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.LivingRenderer;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -100,7 +101,7 @@ class DeadBeardTest {
 
 	@Test
 	void deadBeardAtFiveHealthOrLessButNotZeroBecomesExDeadBeardFacingItsWay() {
-		float[][] cases = {{5, 180, 180}, {1, 30, 45}, {3, 300, 315}};
+		float[][] cases = {{5, 180, 180}, {1, 30, 45}, {3, 300, 315}, {2, -90, -90}, {4, 0.05f, 0}};
 		for (float[] c : cases) {
 			LivingEntity db = summoned("dead_beard");
 			db.func_70606_j(c[0]);
@@ -121,6 +122,18 @@ class DeadBeardTest {
 			assertFalse(db.field_70128_L);
 		}
 		assertEquals(before, commands().size());
+	}
+
+	@Test
+	void theTreasureLidSwingsOpenAndShutWithoutTurningThroughTheChest() {
+		@SuppressWarnings("unchecked")
+		LivingRenderer<LivingEntity, ?> renderer = (LivingRenderer<LivingEntity, ?>) RenderingRegistry.createRenderer(type("treasure"));
+		LivingEntity chest = summoned("treasure");
+		float[] widest = {0};
+		for (int age = 0; age < 400; age++)
+			renderer.renderPosed(chest, 0, new MatrixStack(), t -> (part, box, light, overlay, r, g, b, a) -> widest[0] = Math.min(widest[0], part.field_78795_f),
+					0, 0, 0, age, 0, 0);
+		assertTrue(widest[0] < -1.9f && widest[0] >= -2.0071f, "" + widest[0]);
 	}
 
 	@Test

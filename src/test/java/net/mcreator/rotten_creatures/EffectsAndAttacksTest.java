@@ -155,7 +155,7 @@ class EffectsAndAttacksTest {
 			player.func_70071_h_();
 			assertEquals((boolean) c[2], since(host.world, from, "command ").contains(
 					"command /effect clear @s rotten_creatures:zombification | by minecraft:player at 0.0 64.0 0.0"), "" + c[0]);
-			assertEquals(c[1] == null ? Collections.emptyList() : Arrays.asList("sound minecraft:" + c[1] + " at 0.5 64.0 -0.5"), since(host.world, from, "sound "));
+			assertEquals(c[1] == null ? Collections.emptyList() : Arrays.asList("sound minecraft:" + c[1] + " at 0.5 64.0 0.5"), since(host.world, from, "sound "));
 			assertEquals(c[1] == null ? 2 : 1, player.field_71071_by.field_70462_a.get(0).func_190916_E());
 			assertSame(c[0], player.field_71071_by.field_70462_a.get(0).func_77973_b());
 			assertEquals(c[0] == Items.field_151117_aB, player.field_71071_by.field_70462_a.get(1).func_77973_b() == Items.field_151133_ar);

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
@@ -15,6 +16,7 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.mcreator.rotten_creatures.block.LightBlock;
 import net.mcreator.rotten_creatures.potion.ExplosionPotion;
+import net.mcreator.rotten_creatures.procedures.InmortalDashProcedure;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
@@ -178,6 +180,11 @@ class ImmortalTest {
 		expire(weak);
 		assertTrue(weak.func_70089_S());
 		assertEquals(1, commands().stream().filter(c -> c.contains("crawled_inmortal")).count());
+		LivingEntity turned = summoned("inmortal");
+		turned.field_70177_z = -90;
+		expire(turned);
+		assertTrue(commands().contains("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],"
+				+ "Motion:[1.5,0.0,0.0],Rotation:[-90f]}"));
 
 		LivingEntity crawled = summoned("crawled_inmortal");
 		expire(crawled);
@@ -201,6 +208,27 @@ class ImmortalTest {
 		ServerPlayerEntity player = host.player();
 		expire(player);
 		assertTrue(host.world.events.contains("explosion 3.0 BREAK at 0.0 64.0 0.0"));
+	}
+
+	@Test
+	void theOlderDashReplacesTheImmortalWithACrawledOneWhateverItsYaw() {
+		String[][] cases = {{"-45", "Motion:[1.5,0.0,1.5],Rotation:[315f]}"}, {"0.05", "Motion:[0.0,0.0,1.5],Rotation:[0f]}"},
+				{"405", "Motion:[-1.5,0.0,1.5],Rotation:[45f]}"}};
+		for (String[] c : cases) {
+			host.world.events.clear();
+			LivingEntity immortal = summoned("inmortal");
+			immortal.field_70177_z = Float.parseFloat(c[0]);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", immortal);
+			dependencies.put("x", 0);
+			dependencies.put("y", 64);
+			dependencies.put("z", 0);
+			dependencies.put("world", host.world);
+			InmortalDashProcedure.executeProcedure(dependencies);
+			assertFalse(immortal.func_70089_S());
+			assertEquals(Arrays.asList("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}]," + c[1]),
+					commands(), c[0]);
+		}
 	}
 
 	@Test

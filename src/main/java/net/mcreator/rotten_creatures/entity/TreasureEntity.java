@@ -18,6 +18,7 @@ import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -175,9 +176,9 @@ public class TreasureEntity extends RottenCreaturesModElements.ModElement {
 		}
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// The rotation grows with age and is never reset or clamped. At ageInTicks 40 the lid
-			// is at -2.0 radians, and at about 126 it has turned once.
-			this.tapa.field_78795_f = ageInTicks / -20.0f;
+			// The lid swings between shut (0) and open (-2.0 radians, near the open chest's angle)
+			// and back, once every 126 or so ticks.
+			this.tapa.field_78795_f = MathHelper.func_76134_b(ageInTicks / 20.0f) - 1.0f;
 		}
 	}
 	@OnlyIn(Dist.CLIENT)

@@ -60,9 +60,8 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 			// picks a skeleton or a zombie pirate, giving eight outcomes at 12.5% each.
 			if ((Math.random() < 0.5)) {
 				if ((Math.random() < 0.5)) {
-					// The sound is placed at the chosen side using the integer coordinates, but
-					// the skeleton branches of every side summon at ~-2 on z, so sound and mob can
-					// be up to four blocks apart.
+					// The sound is placed at the chosen side using the integer coordinates, and the
+					// pirate and dirt two blocks toward that side from the entity.
 					world.func_184148_a(null, (x + 2), y, z,
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")), SoundCategory.NEUTRAL,
 							(float) 1, (float) 1);
@@ -75,7 +74,7 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 									_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-									"/summon rotten_creatures:skeleton_pirate ~ ~-0.8 ~-2 {Motion:[0.0,0.5,0.0]}");
+									"/summon rotten_creatures:skeleton_pirate ~2 ~-0.8 ~ {Motion:[0.0,0.5,0.0]}");
 						}
 					}
 					{
@@ -83,7 +82,7 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 									_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-									"/particle minecraft:block dirt ~ ~0.2 ~-2 0.2 0.5 0.2 0 15");
+									"/particle minecraft:block dirt ~2 ~0.2 ~ 0.2 0.5 0.2 0 15");
 						}
 					}
 				} else {
@@ -124,7 +123,7 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 							if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 										_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-										"/summon rotten_creatures:skeleton_pirate ~ ~-0.8 ~-2 {Motion:[0.0,0.5,0.0]}");
+										"/summon rotten_creatures:skeleton_pirate ~-2 ~-0.8 ~ {Motion:[0.0,0.5,0.0]}");
 							}
 						}
 						{
@@ -132,7 +131,7 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 							if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 										_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-										"/particle minecraft:block dirt ~ ~0.2 ~-2 0.2 0.5 0.2 0 15");
+										"/particle minecraft:block dirt ~-2 ~0.2 ~ 0.2 0.5 0.2 0 15");
 							}
 						}
 					} else {
@@ -169,7 +168,7 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 								if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 									_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 											_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-											"/summon rotten_creatures:skeleton_pirate ~ ~-0.8 ~-2 {Motion:[0.0,0.5,0.0]}");
+											"/summon rotten_creatures:skeleton_pirate ~ ~-0.8 ~2 {Motion:[0.0,0.5,0.0]}");
 								}
 							}
 							{
@@ -177,7 +176,7 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 								if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 									_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 											_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-											"/particle minecraft:block dirt ~ ~0.2 ~-2 0.2 0.5 0.2 0 15");
+											"/particle minecraft:block dirt ~ ~0.2 ~2 0.2 0.5 0.2 0 15");
 								}
 							}
 						} else {
@@ -235,8 +234,8 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 									{
 										Entity _ent = (Entity) entity;
 										if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-											// Unlike the other zombie branches, this z - 2 side
-											// spawns at ~-2 on z, matching its sound position.
+											// Like the other branches, this z - 2 side spawns at
+											// ~-2 on z, matching its sound position.
 											_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 													_ent.func_195051_bN().func_197031_a().func_197033_a(4),
 													"/summon rotten_creatures:zombie_pirate ~ ~-0.8 ~-2 {Motion:[0.0,0.4,0.0]}");

@@ -162,86 +162,87 @@ public class DeadBeardTickUpdateProcedure extends RottenCreaturesModElements.Mod
 				world.func_184148_a((PlayerEntity) null, x, y, z,
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.saddle")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
-				// Yaw is snapped to the nearest 45 degrees, for example 30 becomes 45 and 100
-				// becomes 90. The bounds are strict, so a yaw lying exactly on a boundary skips
-				// these ranges and falls to the exact-value branches further down. Only yaw
-				// between 0.1 and 360, or one of those exact values, leads to a summon.
-				if (entity.field_70177_z >= 0.1 && entity.field_70177_z < 22.5) {
+				// Yaw is taken round to 0..360 and snapped to the nearest 45 degrees, for example 30
+				// becomes 45, 100 becomes 90 and -90 becomes 270. The bounds are strict, so a yaw
+				// lying exactly on a boundary skips these ranges and falls to the exact-value branches
+				// further down.
+				float yaw = (entity.field_70177_z % 360 + 360) % 360;
+				if (yaw >= 0 && yaw < 22.5) {
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:ex_dead_beard ~ ~ ~ {Motion:[0.0,0.3,0.0],Rotation:[0f]}");
-				} else if (entity.field_70177_z > 22.5 && entity.field_70177_z < 67.5) {
+				} else if (yaw > 22.5 && yaw < 67.5) {
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:ex_dead_beard ~ ~ ~ {Motion:[0.0,0.3,0.0],Rotation:[45f]}");
-				} else if (entity.field_70177_z > 67.5 && entity.field_70177_z < 112.5) {
+				} else if (yaw > 67.5 && yaw < 112.5) {
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:ex_dead_beard ~ ~ ~ {Motion:[0.0,0.3,0.0],Rotation:[90f]}");
-				} else if (entity.field_70177_z > 112.5 && entity.field_70177_z < 157.5) {
+				} else if (yaw > 112.5 && yaw < 157.5) {
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:ex_dead_beard ~ ~ ~ {Motion:[0.0,0.3,0.0],Rotation:[135f]}");
-				} else if (entity.field_70177_z > 157.5 && entity.field_70177_z < 202.5) {
+				} else if (yaw > 157.5 && yaw < 202.5) {
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:ex_dead_beard ~ ~ ~ {Motion:[0.0,0.3,0.0],Rotation:[180f]}");
-				} else if (entity.field_70177_z > 202.5 && entity.field_70177_z < 247.5) {
+				} else if (yaw > 202.5 && yaw < 247.5) {
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:ex_dead_beard ~ ~ ~ {Motion:[0.0,0.3,0.0],Rotation:[225f]}");
-				} else if (entity.field_70177_z > 247.5 && entity.field_70177_z < 292.5) {
+				} else if (yaw > 247.5 && yaw < 292.5) {
 					// 270 is written as -90, which points the same way, while 315 below is kept
 					// positive. The summoned rotation is equivalent either way.
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:ex_dead_beard ~ ~ ~ {Motion:[0.0,0.3,0.0],Rotation:[-90f]}");
-				} else if (entity.field_70177_z > 292.5 && entity.field_70177_z < 337.5) {
+				} else if (yaw > 292.5 && yaw < 337.5) {
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:ex_dead_beard ~ ~ ~ {Motion:[0.0,0.3,0.0],Rotation:[315f]}");
-				} else if (entity.field_70177_z > 337.5 && entity.field_70177_z <= 360) {
+				} else if (yaw > 337.5 && yaw <= 360) {
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:ex_dead_beard ~ ~ ~ {Motion:[0.0,0.3,0.0],Rotation:[0f]}");
-				} else if (entity.field_70177_z == 180 || entity.field_70177_z == -180) {
+				} else if (yaw == 180 || yaw == -180) {
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:ex_dead_beard ~ ~ ~ {Motion:[0.0,0.3,0.0],Rotation:[180f]}");
-				} else if (entity.field_70177_z == 0) {
+				} else if (yaw == 0) {
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:ex_dead_beard ~ ~ ~ {Motion:[0.0,0.3,0.0],Rotation:[0f]}");
-				} else if (entity.field_70177_z == 22.5) {
+				} else if (yaw == 22.5) {
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:ex_dead_beard ~ ~ ~ {Motion:[0.0,0.3,0.0],Rotation:[22.5f]}");
-				} else if (entity.field_70177_z == 67.5) {
+				} else if (yaw == 67.5) {
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:ex_dead_beard ~ ~ ~ {Motion:[0.0,0.3,0.0],Rotation:[67.5f]}");
-				} else if (entity.field_70177_z == 112.5) {
+				} else if (yaw == 112.5) {
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:ex_dead_beard ~ ~ ~ {Motion:[0.0,0.3,0.0],Rotation:[112.5f]}");
-				} else if (entity.field_70177_z == 157.5) {
+				} else if (yaw == 157.5) {
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:ex_dead_beard ~ ~ ~ {Motion:[0.0,0.3,0.0],Rotation:[157.5f]}");
-				} else if (entity.field_70177_z == 202.5) {
+				} else if (yaw == 202.5) {
 					// A yaw of 202.5 is given as -157.5, which points the same way (202.5 - 360).
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:ex_dead_beard ~ ~ ~ {Motion:[0.0,0.3,0.0],Rotation:[-157.5f]}");
-				} else if (entity.field_70177_z == 247.5) {
+				} else if (yaw == 247.5) {
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:ex_dead_beard ~ ~ ~ {Motion:[0.0,0.3,0.0],Rotation:[-112.5f]}");
-				} else if (entity.field_70177_z == 292.5) {
+				} else if (yaw == 292.5) {
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:ex_dead_beard ~ ~ ~ {Motion:[0.0,0.3,0.0],Rotation:[-67.5f]}");
-				} else if (entity.field_70177_z == 337.5) {
+				} else if (yaw == 337.5) {
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:ex_dead_beard ~ ~ ~ {Motion:[0.0,0.3,0.0],Rotation:[-22.5f]}");

@@ -170,16 +170,17 @@ public class ExplosionEffectExpiresProcedure extends RottenCreaturesModElements.
 			world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.dash")),
 					SoundCategory.NEUTRAL, (float) 1.0, (float) 1.0);
-			// Spawn a dashing crawled inmortal whose motion and rotation follow the yaw sector
-			if (entity.field_70177_z >= 0.1 && entity.field_70177_z < 22.5) {
-				// Yaw 0.1 to 22.5 dashes toward +Z with rotation 0. A yaw from 0 up to 0.1 skips
-				// every open sector and can only match the exact-value branches below.
+			// Spawn a dashing crawled inmortal whose motion and rotation follow the yaw sector, the
+			// yaw taken round to 0..360 first
+			float yaw = (entity.field_70177_z % 360 + 360) % 360;
+			if (yaw >= 0 && yaw < 22.5) {
+				// Yaw 0 to 22.5 dashes toward +Z with rotation 0.
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[0.0,0.0,1.5],Rotation:[0f]}");
 				}
-			} else if (entity.field_70177_z > 22.5 && entity.field_70177_z < 67.5) {
+			} else if (yaw > 22.5 && yaw < 67.5) {
 				// The diagonal sectors put 1.5 on two axes, so the dash speed is about 2.12
 				// (sqrt(1.5² + 1.5²)), against 1.5 for the cardinal sectors.
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
@@ -187,31 +188,31 @@ public class ExplosionEffectExpiresProcedure extends RottenCreaturesModElements.
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[-1.5,0.0,1.5],Rotation:[45f]}");
 				}
-			} else if (entity.field_70177_z > 67.5 && entity.field_70177_z < 112.5) {
+			} else if (yaw > 67.5 && yaw < 112.5) {
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[-1.5,0.0,0.0],Rotation:[90f]}");
 				}
-			} else if (entity.field_70177_z > 112.5 && entity.field_70177_z < 157.5) {
+			} else if (yaw > 112.5 && yaw < 157.5) {
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[-1.5,0.0,-1.5],Rotation:[135f]}");
 				}
-			} else if (entity.field_70177_z > 157.5 && entity.field_70177_z < 202.5) {
+			} else if (yaw > 157.5 && yaw < 202.5) {
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[0.0,0.0,-1.5],Rotation:[180f]}");
 				}
-			} else if (entity.field_70177_z > 202.5 && entity.field_70177_z < 247.5) {
+			} else if (yaw > 202.5 && yaw < 247.5) {
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[1.5,0.0,-1.5],Rotation:[225f]}");
 				}
-			} else if (entity.field_70177_z > 247.5 && entity.field_70177_z < 292.5) {
+			} else if (yaw > 247.5 && yaw < 292.5) {
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 					// From 202.5 upward, rotation is written as the equivalent negative angle: 270
 					// - 360 = -90.
@@ -219,34 +220,34 @@ public class ExplosionEffectExpiresProcedure extends RottenCreaturesModElements.
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[1.5,0.0,0.0],Rotation:[-90f]}");
 				}
-			} else if (entity.field_70177_z > 292.5 && entity.field_70177_z < 337.5) {
+			} else if (yaw > 292.5 && yaw < 337.5) {
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[1.5,0.0,1.5],Rotation:[315f]}");
 				}
-			} else if (entity.field_70177_z > 337.5 && entity.field_70177_z <= 360) {
+			} else if (yaw > 337.5 && yaw <= 360) {
 				// 337.5 to 360 wraps round to the same +Z dash and rotation 0 as the first sector.
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[0.0,0.0,1.5],Rotation:[0f]}");
 				}
-			} else if (entity.field_70177_z == 180 || entity.field_70177_z == -180) {
-				// -180 lies outside the 0 to 360 sectors checked above, so it ends up here and
-				// dashes toward -Z like the 157.5 to 202.5 sector.
+			} else if (yaw == 180 || yaw == -180) {
+				// Both 180 and -180 (taken round to 180) fall in the 157.5 to 202.5 sector above;
+				// this branch dashes toward -Z the same way.
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[0.0,0.0,-1.5],Rotation:[180f]}");
 				}
-			} else if (entity.field_70177_z == 0) {
+			} else if (yaw == 0) {
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[0.0,0.0,1.5],Rotation:[0f]}");
 				}
-			} else if (entity.field_70177_z == 22.5) {
+			} else if (yaw == 22.5) {
 				// An exact boundary yaw misses every open interval above and lands in these
 				// branches. They put 0.8 on the minor axis, so yaw 22.5 gives Motion [-0.8, 0,
 				// 1.5].
@@ -255,25 +256,25 @@ public class ExplosionEffectExpiresProcedure extends RottenCreaturesModElements.
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[-0.8,0.0,1.5],Rotation:[22.5f]}");
 				}
-			} else if (entity.field_70177_z == 67.5) {
+			} else if (yaw == 67.5) {
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[-1.5,0.0,0.8],Rotation:[67.5f]}");
 				}
-			} else if (entity.field_70177_z == 112.5) {
+			} else if (yaw == 112.5) {
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[-1.5,0.0,-0.8],Rotation:[112.5f]}");
 				}
-			} else if (entity.field_70177_z == 157.5) {
+			} else if (yaw == 157.5) {
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[-0.8,0.0,-1.5],Rotation:[157.5f]}");
 				}
-			} else if (entity.field_70177_z == 202.5) {
+			} else if (yaw == 202.5) {
 				// The boundary rotations also switch to negative angles here: 202.5 - 360 =
 				// -157.5.
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
@@ -281,27 +282,26 @@ public class ExplosionEffectExpiresProcedure extends RottenCreaturesModElements.
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[0.8,0.0,-1.5],Rotation:[-157.5f]}");
 				}
-			} else if (entity.field_70177_z == 247.5) {
+			} else if (yaw == 247.5) {
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[1.5,0.0,-0.8],Rotation:[-112.5f]}");
 				}
-			} else if (entity.field_70177_z == 292.5) {
+			} else if (yaw == 292.5) {
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[1.5,0.0,0.8],Rotation:[-67.5f]}");
 				}
-			} else if (entity.field_70177_z == 337.5) {
+			} else if (yaw == 337.5) {
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[0.8,0.0,1.5],Rotation:[-22.5f]}");
 				}
 			}
-			// This runs whether or not any yaw branch matched. A yaw no branch covers, such as
-			// -45, removes the inmortal without summoning a crawled one.
+			// This runs after whichever yaw branch matched.
 			entity.func_70106_y();
 		}
 	}

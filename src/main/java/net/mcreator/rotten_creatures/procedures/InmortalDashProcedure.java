@@ -59,8 +59,10 @@ public class InmortalDashProcedure extends RottenCreaturesModElements.ModElement
 		world.func_184148_a((PlayerEntity) null, x, y, z,
 				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.dash")),
 				SoundCategory.NEUTRAL, (float) 1, (float) 1);
-		// Replace the entity with a crawled inmortal launched in the direction matching its yaw
-		if (entity.field_70177_z >= 0.1 && entity.field_70177_z < 22.5) {
+		// Replace the entity with a crawled inmortal launched in the direction matching its yaw,
+		// taken round to 0..360 first
+		float yaw = (entity.field_70177_z % 360 + 360) % 360;
+		if (yaw >= 0 && yaw < 22.5) {
 			{
 				// Every branch repeats the same pattern. A command is issued only when
 				// field_72995_K is false and func_73046_m() is non-null; otherwise nothing is
@@ -72,7 +74,7 @@ public class InmortalDashProcedure extends RottenCreaturesModElements.ModElement
 							("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[0.0,0.0,1.5],Rotation:[0f]}"));
 				}
 			}
-		} else if (entity.field_70177_z > 22.5 && entity.field_70177_z < 67.5) {
+		} else if (yaw > 22.5 && yaw < 67.5) {
 			{
 				// The ranges use strict bounds on both ends, so the boundary values 22.5, 67.5,
 				// 112.5 and so on skip this chain. They fall through to the exact-match block
@@ -84,7 +86,7 @@ public class InmortalDashProcedure extends RottenCreaturesModElements.ModElement
 							("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[-1.5,0.0,1.5],Rotation:[45f]}"));
 				}
 			}
-		} else if (entity.field_70177_z > 67.5 && entity.field_70177_z < 112.5) {
+		} else if (yaw > 67.5 && yaw < 112.5) {
 			{
 				// Diagonal branches set both horizontal components to 1.5, so the launch speed
 				// there is about 2.12 (sqrt(1.5² + 1.5²)). Straight branches use a single 1.5.
@@ -95,7 +97,7 @@ public class InmortalDashProcedure extends RottenCreaturesModElements.ModElement
 							("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[-1.5,0.0,0.0],Rotation:[90f]}"));
 				}
 			}
-		} else if (entity.field_70177_z > 112.5 && entity.field_70177_z < 157.5) {
+		} else if (yaw > 112.5 && yaw < 157.5) {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -104,7 +106,7 @@ public class InmortalDashProcedure extends RottenCreaturesModElements.ModElement
 							("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[-1.5,0.0,-1.5],Rotation:[135f]}"));
 				}
 			}
-		} else if (entity.field_70177_z > 157.5 && entity.field_70177_z < 202.5) {
+		} else if (yaw > 157.5 && yaw < 202.5) {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -113,7 +115,7 @@ public class InmortalDashProcedure extends RottenCreaturesModElements.ModElement
 							("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[0.0,0.0,-1.5],Rotation:[180f]}"));
 				}
 			}
-		} else if (entity.field_70177_z > 202.5 && entity.field_70177_z < 247.5) {
+		} else if (yaw > 202.5 && yaw < 247.5) {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -122,7 +124,7 @@ public class InmortalDashProcedure extends RottenCreaturesModElements.ModElement
 							("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[1.5,0.0,-1.5],Rotation:[225f]}"));
 				}
 			}
-		} else if (entity.field_70177_z > 247.5 && entity.field_70177_z < 292.5) {
+		} else if (yaw > 247.5 && yaw < 292.5) {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -131,7 +133,7 @@ public class InmortalDashProcedure extends RottenCreaturesModElements.ModElement
 							("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[1.5,0.0,0.0],Rotation:[-90f]}"));
 				}
 			}
-		} else if (entity.field_70177_z > 292.5 && entity.field_70177_z < 337.5) {
+		} else if (yaw > 292.5 && yaw < 337.5) {
 			{
 				// The Rotation tag uses signed angles from 225 onward (-90 here, -157.5 and -112.5
 				// below), while the 315 branch writes 315f. Both forms name the same facing.
@@ -142,10 +144,10 @@ public class InmortalDashProcedure extends RottenCreaturesModElements.ModElement
 							("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[1.5,0.0,1.5],Rotation:[315f]}"));
 				}
 			}
-		} else if (entity.field_70177_z > 337.5 && entity.field_70177_z <= 360) {
+		} else if (yaw > 337.5 && yaw <= 360) {
 			{
-				// 360 itself is included by "<= 360" and gets the same motion and rotation as the
-				// first range.
+				// The taken-round yaw stays below 360; this range closes the circle with the same
+				// motion and rotation as the first range.
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
@@ -153,11 +155,10 @@ public class InmortalDashProcedure extends RottenCreaturesModElements.ModElement
 							("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[0.0,0.0,1.5],Rotation:[0f]}"));
 				}
 			}
-		} else if (entity.field_70177_z != 180 && entity.field_70177_z != -180) {
-			// Only the nine exact values tested here produce a summon. Any other value reaching
-			// this block (for example 0.05, -45 or 400) matches none of them, so nothing is
-			// summoned.
-			if (entity.field_70177_z == 0) {
+		} else if (yaw != 180 && yaw != -180) {
+			// Only the boundary values between the ranges above reach this block, and each of them
+			// is tested here.
+			if (yaw == 0) {
 				{
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -166,7 +167,7 @@ public class InmortalDashProcedure extends RottenCreaturesModElements.ModElement
 								("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[0.0,0.0,1.5],Rotation:[0f]}"));
 					}
 				}
-			} else if (entity.field_70177_z == 22.5) {
+			} else if (yaw == 22.5) {
 				{
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -177,7 +178,7 @@ public class InmortalDashProcedure extends RottenCreaturesModElements.ModElement
 								("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[-0.8,0.0,1.5],Rotation:[22.5f]}"));
 					}
 				}
-			} else if (entity.field_70177_z == 67.5) {
+			} else if (yaw == 67.5) {
 				{
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -186,7 +187,7 @@ public class InmortalDashProcedure extends RottenCreaturesModElements.ModElement
 								("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[-1.5,0.0,0.8],Rotation:[67.5f]}"));
 					}
 				}
-			} else if (entity.field_70177_z == 112.5) {
+			} else if (yaw == 112.5) {
 				{
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -195,7 +196,7 @@ public class InmortalDashProcedure extends RottenCreaturesModElements.ModElement
 								("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[-1.5,0.0,-0.8],Rotation:[112.5f]}"));
 					}
 				}
-			} else if (entity.field_70177_z == 157.5) {
+			} else if (yaw == 157.5) {
 				{
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -204,7 +205,7 @@ public class InmortalDashProcedure extends RottenCreaturesModElements.ModElement
 								("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[-0.8,0.0,-1.5],Rotation:[157.5f]}"));
 					}
 				}
-			} else if (entity.field_70177_z == 202.5) {
+			} else if (yaw == 202.5) {
 				{
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -213,7 +214,7 @@ public class InmortalDashProcedure extends RottenCreaturesModElements.ModElement
 								("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[0.8,0.0,-1.5],Rotation:[-157.5f]}"));
 					}
 				}
-			} else if (entity.field_70177_z == 247.5) {
+			} else if (yaw == 247.5) {
 				{
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -222,7 +223,7 @@ public class InmortalDashProcedure extends RottenCreaturesModElements.ModElement
 								("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[1.5,0.0,-0.8],Rotation:[-112.5f]}"));
 					}
 				}
-			} else if (entity.field_70177_z == 292.5) {
+			} else if (yaw == 292.5) {
 				{
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -231,7 +232,7 @@ public class InmortalDashProcedure extends RottenCreaturesModElements.ModElement
 								("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[1.5,0.0,0.8],Rotation:[-67.5f]}"));
 					}
 				}
-			} else if (entity.field_70177_z == 337.5) {
+			} else if (yaw == 337.5) {
 				{
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -243,8 +244,8 @@ public class InmortalDashProcedure extends RottenCreaturesModElements.ModElement
 			}
 		} else {
 			{
-				// Reached only for -180. It uses the same motion and rotation as the 157.5–202.5
-				// range.
+				// Reached only for -180, which the taken-round yaw never is. It uses the same motion
+				// and rotation as the 157.5–202.5 range.
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(

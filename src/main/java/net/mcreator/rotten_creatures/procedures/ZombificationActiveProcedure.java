@@ -106,8 +106,8 @@ public class ZombificationActiveProcedure extends RottenCreaturesModElements.Mod
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(
 						(p) -> new ItemStack((Items.field_151153_ao), (int) (1)).func_77973_b() == p.func_77973_b(), (int) (1));
-			// The sound is placed at x + 0.5 and z - 0.5 from the passed block coordinates.
-			world.func_184148_a((PlayerEntity) null, (x + 0.5), (y), (z - 0.5), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			// The sound is placed at the centre of the passed block, x + 0.5 and z + 0.5.
+			world.func_184148_a((PlayerEntity) null, (x + 0.5), (y), (z + 0.5), (SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("entity.zombie_villager.cure")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
@@ -122,7 +122,7 @@ public class ZombificationActiveProcedure extends RottenCreaturesModElements.Mod
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(
 						(p) -> new ItemStack((Items.field_196100_at), (int) (1)).func_77973_b() == p.func_77973_b(), (int) (1));
-			world.func_184148_a((PlayerEntity) null, (x + 0.5), (y), (z - 0.5), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			world.func_184148_a((PlayerEntity) null, (x + 0.5), (y), (z + 0.5), (SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("entity.zombie_villager.cure")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
@@ -139,7 +139,7 @@ public class ZombificationActiveProcedure extends RottenCreaturesModElements.Mod
 				_setstack.func_190920_e((int) 1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-			world.func_184148_a((PlayerEntity) null, (x + 0.5), (y), (z - 0.5), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			world.func_184148_a((PlayerEntity) null, (x + 0.5), (y), (z + 0.5), (SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("entity.generic.drink")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
