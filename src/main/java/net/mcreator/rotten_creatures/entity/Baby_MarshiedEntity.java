@@ -342,15 +342,15 @@ public class Baby_MarshiedEntity extends RottenCreaturesModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Yaw and pitch arrive in degrees; dividing by 180/PI turns them into radians, so a 90
 			// degree head turn becomes about 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The legs swing in opposite phase: the same cosine scaled by +1.5 and -1.5, times the
 			// limb swing amount, so both legs rest at zero when that amount is zero.
-			this.rightLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6F) * 1.5F * f1;
-			this.leftLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6F) * -1.5F * f1;
+			this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6F) * 1.5F * limbSwingAmount;
+			this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6F) * -1.5F * limbSwingAmount;
 		}
 	}
 }

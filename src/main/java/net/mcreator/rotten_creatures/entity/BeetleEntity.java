@@ -308,20 +308,21 @@ public class BeetleEntity extends RottenCreaturesModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Each arm's swing is cos(f * 3) * ±1.5 * f1. With f1 = 0 every arm rests at 0. With
-			// f1 = 0.5 and cos = 1 the arms reach ±0.75. Arms at the same z (1/2, 3/4, 5/6) always
-			// get opposite signs.
-			arm5.field_78796_g = MathHelper.func_76134_b(f * 3.0F) * -1.5F * f1;
-			arm4.field_78796_g = MathHelper.func_76134_b(f * 3.0F) * -1.5F * f1;
-			arm6.field_78796_g = MathHelper.func_76134_b(f * 3.0F) * 1.5F * f1;
-			arm1.field_78796_g = MathHelper.func_76134_b(f * 3.0F) * -1.5F * f1;
-			arm3.field_78796_g = MathHelper.func_76134_b(f * 3.0F) * 1.5F * f1;
-			arm2.field_78796_g = MathHelper.func_76134_b(f * 3.0F) * 1.5F * f1;
-			// The grippers swing at a third of the arm frequency with amplitude f1, mirrored by
-			// opposite signs. For example, cos = 1 and f1 = 0.5 gives +0.5 and -0.5.
-			gripper2.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			gripper1.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Each arm's swing is cos(limbSwing * 3) * ±1.5 * limbSwingAmount. With limbSwingAmount
+			// = 0 every arm rests at 0. With limbSwingAmount = 0.5 and cos = 1 the arms reach
+			// ±0.75. Arms at the same z (1/2, 3/4, 5/6) always get opposite signs.
+			arm5.field_78796_g = MathHelper.func_76134_b(limbSwing * 3.0F) * -1.5F * limbSwingAmount;
+			arm4.field_78796_g = MathHelper.func_76134_b(limbSwing * 3.0F) * -1.5F * limbSwingAmount;
+			arm6.field_78796_g = MathHelper.func_76134_b(limbSwing * 3.0F) * 1.5F * limbSwingAmount;
+			arm1.field_78796_g = MathHelper.func_76134_b(limbSwing * 3.0F) * -1.5F * limbSwingAmount;
+			arm3.field_78796_g = MathHelper.func_76134_b(limbSwing * 3.0F) * 1.5F * limbSwingAmount;
+			arm2.field_78796_g = MathHelper.func_76134_b(limbSwing * 3.0F) * 1.5F * limbSwingAmount;
+			// The grippers swing at a third of the arm frequency with amplitude limbSwingAmount,
+			// mirrored by opposite signs. For example, cos = 1 and limbSwingAmount = 0.5 gives
+			// +0.5 and -0.5.
+			gripper2.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			gripper1.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 }

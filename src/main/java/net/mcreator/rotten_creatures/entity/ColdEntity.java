@@ -267,14 +267,14 @@ public class ColdEntity extends RottenCreaturesModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Dividing by 180/π turns degrees into radians, so 90 gives about 1.5708.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Both legs use the same term with opposite signs, so they always swing in opposite
-			// directions; the swing scales with f1 and is zero when f1 is 0.
-			this.rightLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6F) * 1.5F * f1;
-			this.leftLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6F) * -1.5F * f1;
+			// directions; the swing scales with limbSwingAmount and is zero when it is 0.
+			this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6F) * 1.5F * limbSwingAmount;
+			this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6F) * -1.5F * limbSwingAmount;
 		}
 	}
 }

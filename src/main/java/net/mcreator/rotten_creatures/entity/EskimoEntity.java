@@ -328,19 +328,19 @@ public class EskimoEntity extends RottenCreaturesModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// This converts the yaw in degrees to radians. For example, 90 degrees gives about
 			// 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// The legs swing in opposite phase, scaled by the limb swing amount f1, so a still mob
-			// (f1 = 0) stands straight. At the peak, f1 = 1 gives about ±1.5 radians.
-			this.rightLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6F) * 1.5F * f1;
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// The legs swing in opposite phase, scaled by limbSwingAmount, so a still mob (0) stands
+			// straight. At the peak, limbSwingAmount = 1 gives about ±1.5 radians.
+			this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6F) * 1.5F * limbSwingAmount;
 			// The two fish sway around z in opposite directions with a peak of ±0.3 radians,
 			// following the same cycle as the legs.
-			this.fish2.field_78808_h = MathHelper.func_76134_b(f * 0.6F) * 0.3F * f1;
-			this.fish1.field_78808_h = MathHelper.func_76134_b(f * 0.6F) * -0.3F * f1;
-			this.leftLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6F) * -1.5F * f1;
+			this.fish2.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6F) * 0.3F * limbSwingAmount;
+			this.fish1.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6F) * -0.3F * limbSwingAmount;
+			this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6F) * -1.5F * limbSwingAmount;
 		}
 	}
 }

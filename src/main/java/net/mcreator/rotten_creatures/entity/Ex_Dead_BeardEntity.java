@@ -320,17 +320,17 @@ public class Ex_Dead_BeardEntity extends RottenCreaturesModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Converts degrees to radians by dividing by 180/π, e.g. 90 becomes about 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Both legs use the same periodic term with opposite signs, so they swing against each
-			// other. Scaling by f1 makes the swing zero when f1 is 0.
-			this.rightLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6F) * 1.5F * f1;
-			this.leftLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6F) * -1.5F * f1;
+			// other. Scaling by limbSwingAmount makes the swing zero when it is 0.
+			this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6F) * 1.5F * limbSwingAmount;
+			this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6F) * -1.5F * limbSwingAmount;
 			// Only fullBody is rotated here, so this sway also moves every part that was passed to
 			// fullBody in the constructor.
-			this.fullBody.field_78808_h = MathHelper.func_76134_b(f * 0.6F) * 0.3F * f1;
+			this.fullBody.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6F) * 0.3F * limbSwingAmount;
 		}
 
 	}

@@ -416,15 +416,15 @@ public class Flying_BeetleEntity extends RottenCreaturesModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Swing scales with f1, so when f1 is 0 the grippers and wings hold still; the
-			// grippers use opposite signs so they move mirror-wise.
-			this.gripper2.field_78796_g = MathHelper.func_76134_b((float) (f * 1.0F)) * 1.0F * f1;
-			this.gripper1.field_78796_g = MathHelper.func_76134_b((float) (f * 1.0F)) * -1.0F * f1;
-			// f * 120 makes the wings oscillate 120 times faster than the grippers; the ±1.8
-			// factor times f1 sets the flap amplitude.
-			this.wing1.field_78808_h = MathHelper.func_76134_b(f * 120.0F) * -1.8F * f1;
-			this.wing2.field_78808_h = MathHelper.func_76134_b(f * 120.0F) * 1.8F * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Swing scales with limbSwingAmount, so when it is 0 the grippers and wings hold still;
+			// the grippers use opposite signs so they move mirror-wise.
+			this.gripper2.field_78796_g = MathHelper.func_76134_b((float) (limbSwing * 1.0F)) * 1.0F * limbSwingAmount;
+			this.gripper1.field_78796_g = MathHelper.func_76134_b((float) (limbSwing * 1.0F)) * -1.0F * limbSwingAmount;
+			// limbSwing * 120 makes the wings oscillate 120 times faster than the grippers; the ±1.8
+			// factor times limbSwingAmount sets the flap amplitude.
+			this.wing1.field_78808_h = MathHelper.func_76134_b(limbSwing * 120.0F) * -1.8F * limbSwingAmount;
+			this.wing2.field_78808_h = MathHelper.func_76134_b(limbSwing * 120.0F) * 1.8F * limbSwingAmount;
 		}
 	}
 

@@ -267,19 +267,19 @@ public class MarshiedEntity extends RottenCreaturesModElements.ModElement {
 	            modelRenderer.field_78808_h = z;
 	        }
 	        @Override
-	        public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+	        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 	            // Dividing by 180/π converts degrees to radians; for example, 90 gives about
 	            // 1.5708.
-	            this.head.field_78796_g = f3 / (180F / (float)Math.PI);
-	            this.head.field_78795_f = f4 / (180F / (float)Math.PI);
+	            this.head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
+	            this.head.field_78795_f = headPitch / (180F / (float)Math.PI);
 	            // The legs use the same cosine with opposite sign, so they swing in antiphase.
-	            // When the second argument is 0 they stay still.
-	            this.rightLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6F) * 1.5F * f1;
+	            // When limbSwingAmount is 0 they stay still.
+	            this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6F) * 1.5F * limbSwingAmount;
 	            // Adding π puts the right arm half a cycle behind the left. The 0.1 factor is six
 	            // times slower than the legs' 0.6, with an amplitude of at most 0.2 rad.
-	            this.rightArm.field_78795_f = MathHelper.func_76134_b(f * 0.1F + 3.1415927F) * 0.2F * f1 ;
-	            this.leftArm.field_78795_f = MathHelper.func_76134_b(f * 0.1F) * 0.2F * f1 ;
-	            this.leftLeg.field_78795_f = -1.5F * MathHelper.func_76134_b(f * 0.6F) * f1 ;
+	            this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.1F + (float) Math.PI) * 0.2F * limbSwingAmount ;
+	            this.leftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.1F) * 0.2F * limbSwingAmount ;
+	            this.leftLeg.field_78795_f = -1.5F * MathHelper.func_76134_b(limbSwing * 0.6F) * limbSwingAmount ;
 	        }
 	    }
 }

@@ -309,16 +309,16 @@ public class Miner2Entity extends RottenCreaturesModElements.ModElement {
                     modelRenderer.field_78808_h = z;
             }
             @Override
-            public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+            public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		            // Dividing by 57.295776 (180/pi) turns the degree values into radians. For
 		            // example, a 90 degree turn becomes about 1.5708.
-		            this.head.field_78796_g = f3 / 57.295776F;
-		            this.head.field_78795_f = f4 / 57.295776F;
-		            // Leg swing is cos(f * 0.6) scaled by 1.5 and by f1, so the swing is zero when
-		            // f1 is 0. The left leg uses -1.5, so the two legs always swing opposite each
-		            // other.
-		            this.rightLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6F) * 1.5F * f1;
-		            this.leftLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6F) * -1.5F * f1;
+		            this.head.field_78796_g = netHeadYaw / 57.295776F;
+		            this.head.field_78795_f = headPitch / 57.295776F;
+		            // Leg swing is cos(limbSwing * 0.6) scaled by 1.5 and by limbSwingAmount, so the
+		            // swing is zero when limbSwingAmount is 0. The left leg uses -1.5, so the two legs
+		            // always swing opposite each other.
+		            this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6F) * 1.5F * limbSwingAmount;
+		            this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6F) * -1.5F * limbSwingAmount;
             }
     }
 }

@@ -126,8 +126,8 @@ public class Miner3Entity extends RottenCreaturesModElements.ModElement {
 		}
 
 		@Override
-		protected void func_213333_a(DamageSource cause, int dchance, boolean playerThis) {
-			super.func_213333_a(cause, dchance, playerThis);
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
 		}
 
 		@Override
@@ -277,16 +277,16 @@ public class Miner3Entity extends RottenCreaturesModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// f3 and f4 arrive in degrees while rotation fields take radians, so dividing by
-			// 180/PI converts them; e.g. a 90 degree head yaw becomes about 1.5708.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// netHeadYaw and headPitch arrive in degrees while rotation fields take radians, so
+			// dividing by 180/PI converts them; e.g. a 90 degree head yaw becomes about 1.5708.
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Both legs use the same cosine of the swing distance with opposite signs, so they
-			// always swing out of phase; f1 scales the amplitude, so a standing mob (f1 of 0)
-			// keeps its legs straight.
-			this.rightLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6F) * 1.5f * f1;
-			this.leftLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6F) * -1.5f * f1;
+			// always swing out of phase; limbSwingAmount scales the amplitude, so a standing mob
+			// (limbSwingAmount of 0) keeps its legs straight.
+			this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6F) * 1.5f * limbSwingAmount;
+			this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6F) * -1.5f * limbSwingAmount;
 		}
 	}
 }

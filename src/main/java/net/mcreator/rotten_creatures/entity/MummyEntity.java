@@ -306,14 +306,14 @@ public class MummyEntity extends RottenCreaturesModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The input is scaled by π/180, so an input of 90 gives about 1.5708.
-			head.field_78796_g = f3 / (180F / (float) Math.PI);
-			head.field_78795_f = f4 / (180F / (float) Math.PI);
+			head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Both legs share one cosine with opposite signs, so they swing in opposite phase.
-			// When f1 is 0, both stay at 0.
-			rightLeg.field_78795_f = MathHelper.func_76134_b(f * 0.5F) * 1.5F * f1;
-			leftLeg.field_78795_f = MathHelper.func_76134_b(f * 0.5F) * -1.5F * f1;
+			// When limbSwingAmount is 0, both stay at 0.
+			rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.5F) * 1.5F * limbSwingAmount;
+			leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.5F) * -1.5F * limbSwingAmount;
 		}
 	}
 }

@@ -313,19 +313,20 @@ public class Skeleton_PirateEntity extends RottenCreaturesModElements.ModElement
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Look angles arrive in degrees; dividing by 180/PI turns them into radians, e.g. a
 			// yaw of 90 gives about 1.571.
-			this.head.field_78796_g = f3 / (180F / (float)Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float)Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float)Math.PI);
 			// The two legs use the same cosine with opposite signs, so one swings forward as the
-			// other swings back; f1 scales the swing to zero when the mob stands still.
-			this.rightLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6F) * 1.5F * f1;
+			// other swings back; limbSwingAmount scales the swing to zero when the mob stands
+			// still.
+			this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6F) * 1.5F * limbSwingAmount;
 			// Adding PI puts the right arm half a cycle behind the left arm, so the arms swing
 			// against each other.
-			this.rightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * f1;
-			this.leftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.leftLeg.field_78795_f = MathHelper.func_76134_b(f * 0.6F) * -1.5F * f1;
+			this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
+			this.leftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6F) * -1.5F * limbSwingAmount;
 		}
 	}
 }
