@@ -24,8 +24,6 @@ public class MCreatorColdDeath extends RottenCreaturesModElements.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double X = (double) 0;
-		double Z = (double) 0;
 		// Rotten flesh drop, launched in one of four directions
 		if (Math.random() < 0.25) {
 			// Every drop below uses the same direction split: the first motion has chance 1/2, the

@@ -206,11 +206,7 @@ public class Ancient_MummyEntity extends RottenCreaturesModElements.ModElement {
 		public void func_70645_a(DamageSource source) {
 			// Vanilla death handling runs before the procedure, which receives only the entity.
 			super.func_70645_a(source);
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
 			{
-				Entity sourceentity = source.func_76346_g();
 				Entity entity = this;
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -225,9 +221,6 @@ public class Ancient_MummyEntity extends RottenCreaturesModElements.ModElement {
 			// entity overrides it. The returned data is passed back unchanged.
 			ILivingEntityData retval = super.func_213386_a(iworld, difficulty, reason, livingdata, tag);
 			iworld.func_201672_e();
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
 			{
 				Entity entity = this;
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();

@@ -271,13 +271,8 @@ public class Baby_ColdEntity extends RottenCreaturesModElements.ModElement {
 		public ILivingEntityData func_213386_a(IWorld iworld, DifficultyInstance difficulty, SpawnReason reason,
 				ILivingEntityData livingdata, CompoundNBT tag) {
 			// The parent runs first so its spawn setup is done before ColdSpawnProcedure gets the
-			// entity. Its return value is passed back unchanged. The x, y, z and world locals are
-			// computed here but never given to the procedure, which only receives "entity".
+			// entity, which is all it receives. Its return value is passed back unchanged.
 			ILivingEntityData retval = super.func_213386_a(iworld, difficulty, reason, livingdata, tag);
-			IWorld world = iworld.func_201672_e();
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
 			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
@@ -292,9 +287,6 @@ public class Baby_ColdEntity extends RottenCreaturesModElements.ModElement {
 			// The procedure runs every living tick after the zombie's own logic, on whichever side
 			// calls this method.
 			super.func_70030_z();
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
 			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();

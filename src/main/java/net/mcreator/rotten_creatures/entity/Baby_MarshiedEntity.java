@@ -207,9 +207,6 @@ public class Baby_MarshiedEntity extends RottenCreaturesModElements.ModElement {
 			// The parent runs first so vanilla death handling and drops happen before the death
 			// procedure.
 			super.func_70645_a(source);
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
 			source.func_76346_g();
 			Entity entity = this;
 			{
@@ -224,10 +221,6 @@ public class Baby_MarshiedEntity extends RottenCreaturesModElements.ModElement {
 			// The parent's spawn setup runs first, so the procedure sees an entity that is already
 			// initialized; the parent's result is returned unchanged.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			World world2 = world.func_201672_e();
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
 			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
@@ -242,9 +235,6 @@ public class Baby_MarshiedEntity extends RottenCreaturesModElements.ModElement {
 			// The tick procedure runs after vanilla per-tick logic on every tick, on both client
 			// and server.
 			super.func_70030_z();
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
 			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -185,14 +185,7 @@ public class BeetleEntity extends RottenCreaturesModElements.ModElement {
 			// The superclass death handling runs first, so BeetleDeathProcedure runs on an entity
 			// that has already been through it.
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			int i = (int) x;
-			int j = (int) y;
-			int k = (int) z;
 			{
-				Entity sourceentity = source.func_76346_g();
 				Entity entity = this;
 				// The procedure receives only the "entity" key. Any other dependency it looks up
 				// is absent from this map.
@@ -206,12 +199,6 @@ public class BeetleEntity extends RottenCreaturesModElements.ModElement {
 		public void func_70030_z() {
 			// BeetleTickUpdateProcedure runs on every call, always after the superclass update.
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			int i = (int) x;
-			int j = (int) y;
-			int k = (int) z;
 			{
 				Entity entity = this;
 				HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -4,7 +4,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.mcreator.rotten_creatures.itemgroup.RottenCreaturesItemsItemGroup;
@@ -188,9 +187,6 @@ public class BurnedEntity extends RottenCreaturesModElements.ModElement {
 			// The procedure receives only "entity".
 			ILivingEntityData retval = super.func_213386_a(iworld, difficulty, reason, livingdata, tag);
 			iworld.func_201672_e();
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
 			{
 				Entity entity = this;
 				HashMap $_dependencies = new HashMap();

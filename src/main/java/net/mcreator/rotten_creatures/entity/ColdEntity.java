@@ -160,9 +160,6 @@ public class ColdEntity extends RottenCreaturesModElements.ModElement {
 			ILivingEntityData retval = super.func_213386_a(iworld, difficulty, reason, livingdata, tag);
 			iworld.func_201672_e();
 			Entity entity = this;
-			int x = (int) entity.func_226277_ct_();
-			int y = (int) entity.func_226278_cu_();
-			int z = (int) entity.func_226281_cx_();
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				// The procedure reads its inputs from this map by key, so the key must stay
@@ -177,9 +174,6 @@ public class ColdEntity extends RottenCreaturesModElements.ModElement {
 		public void func_70030_z() {
 			super.func_70030_z();
 			Entity entity = this;
-			int x = (int) entity.func_226277_ct_();
-			int y = (int) entity.func_226278_cu_();
-			int z = (int) entity.func_226281_cx_();
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

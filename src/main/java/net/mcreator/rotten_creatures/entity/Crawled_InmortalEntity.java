@@ -187,10 +187,6 @@ public class Crawled_InmortalEntity extends RottenCreaturesModElements.ModElemen
             // The parent's setup runs first and its result is returned unchanged. The procedure
             // only receives this entity.
             ILivingEntityData retval = super.func_213386_a(iworld, difficulty, reason, livingdata, tag);
-            World world = iworld.func_201672_e();
-            int x = (int) this.func_226277_ct_();
-            int y = (int) this.func_226278_cu_();
-            int z = (int) this.func_226281_cx_();
             Entity entity = this;
             {
                 HashMap<String, Object> $_dependencies = new HashMap<>();
@@ -204,10 +200,6 @@ public class Crawled_InmortalEntity extends RottenCreaturesModElements.ModElemen
         public void func_70100_b_(PlayerEntity sourceentity) {
             // The procedure is given the colliding player and the world, not this entity.
             super.func_70100_b_(sourceentity);
-            Entity entity = this;
-            int x = (int) this.func_226277_ct_();
-            int y = (int) this.func_226278_cu_();
-            int z = (int) this.func_226281_cx_();
             {
                 HashMap<String, Object> $_dependencies = new HashMap<>();
                 $_dependencies.put("sourceentity", sourceentity);

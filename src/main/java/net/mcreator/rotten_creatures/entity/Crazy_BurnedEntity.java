@@ -325,9 +325,6 @@ public class Crazy_BurnedEntity extends RottenCreaturesModElements.ModElement {
 				CompoundNBT tag) {
 			ILivingEntityData retval = super.func_213386_a(iworld, difficulty, reason, livingdata, tag);
 			iworld.func_201672_e();
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
 			{
 				Entity entity = this;
 				HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -173,8 +173,6 @@ public class EskimoEntity extends RottenCreaturesModElements.ModElement {
 			int y = (int) this.func_226278_cu_();
 			int z = (int) this.func_226281_cx_();
 			Entity entity = this;
-			// This value is read but never passed on.
-			Entity sourceentity = source.func_76346_g();
 			{
 				// The procedure reads its inputs by these exact key names. A renamed key reaches
 				// it as a missing entry.

@@ -191,9 +191,6 @@ public class Ex_Dead_BeardEntity extends RottenCreaturesModElements.ModElement {
 		public ILivingEntityData func_213386_a(IWorld iworld, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData livingdata, CompoundNBT tag) {
 			ILivingEntityData retval = super.func_213386_a(iworld, difficulty, reason, livingdata, tag);
 			iworld.func_201672_e();
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -206,9 +203,7 @@ public class Ex_Dead_BeardEntity extends RottenCreaturesModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			int x = (int) this.func_226277_ct_();
 			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -225,10 +225,6 @@ public class Flying_BeetleEntity extends RottenCreaturesModElements.ModElement {
 		public void func_70645_a(DamageSource source) {
 			// The superclass death handling runs before the procedure is called.
 			super.func_70645_a(source);
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
 			Entity entity = this;
 			{
 				// The procedure receives only this entity, under the key "entity".
@@ -241,9 +237,6 @@ public class Flying_BeetleEntity extends RottenCreaturesModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
 			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();

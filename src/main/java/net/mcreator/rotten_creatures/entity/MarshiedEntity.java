@@ -157,10 +157,6 @@ public class MarshiedEntity extends RottenCreaturesModElements.ModElement {
 		public void func_70645_a(DamageSource source) {
 			// The superclass death handling finishes before the procedure runs.
 			super.func_70645_a(source);
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
 			Entity entity = this;
 			// The procedure receives only the "entity" key.
 			HashMap<String, Object> dependencies = new HashMap<>();
@@ -173,10 +169,6 @@ public class MarshiedEntity extends RottenCreaturesModElements.ModElement {
 			// The superclass setup runs first, so the procedure's changes are applied last. The
 			// superclass result is returned unchanged.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			World world1 = world.func_201672_e();
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
 			Entity entity = this;
 			HashMap<String, Object> dependencies = new HashMap<>();
 			dependencies.put("entity", entity);

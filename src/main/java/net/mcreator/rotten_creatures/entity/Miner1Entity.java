@@ -4,7 +4,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.mcreator.rotten_creatures.config.SpawnConfig;
@@ -650,9 +649,7 @@ public class Miner1Entity extends RottenCreaturesModElements.ModElement {
 			// and y are passed, so the tick procedure can't see x or z.
 			super.func_70030_z();
 			{
-				int x = (int) this.func_226277_ct_();
 				int y = (int) this.func_226278_cu_();
-				int z = (int) this.func_226281_cx_();
 				Entity entity = this;
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

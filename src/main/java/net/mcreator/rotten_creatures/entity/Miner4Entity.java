@@ -214,9 +214,6 @@ public class Miner4Entity extends RottenCreaturesModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
 			{
 				Entity entity = this;
 				HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -205,18 +205,13 @@ public class Obsidian_BurnedEntity extends RottenCreaturesModElements.ModElement
 		}
 
 		/**
-		 * Runs the spawn procedure after the default spawn setup, passing only the entity. The x,
-		 * y, z and world values computed here are not handed on.
+		 * Runs the spawn procedure after the default spawn setup, passing only the entity.
 		 */
 		@Override
 		public ILivingEntityData func_213386_a(IWorld iworld, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData livingdata,
 				CompoundNBT tag) {
 			ILivingEntityData retval = super.func_213386_a(iworld, difficulty, reason, livingdata, tag);
-			World world = iworld.func_201672_e();
 			// The int cast truncates toward zero, so -3.7 becomes -3, not -4.
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
 			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();

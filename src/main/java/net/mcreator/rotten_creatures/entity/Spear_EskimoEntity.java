@@ -216,7 +216,6 @@ public class Spear_EskimoEntity extends RottenCreaturesModElements.ModElement {
 			int z = (int) this.func_226281_cx_();
 			World world = this.field_70170_p;
 			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				// Keys must match the names the procedure reads. This map carries entity, x, y, z
 				// and world.
@@ -250,10 +249,6 @@ public class Spear_EskimoEntity extends RottenCreaturesModElements.ModElement {
 			// Superclass setup runs first, and its result is returned as is after the spawn
 			// procedure.
 			ILivingEntityData retval = super.func_213386_a(iworld, difficulty, reason, livingdata, tag);
-			int x = (int) Spear_EskimoEntity.CustomEntity.this.func_226277_ct_();
-			int y = (int) Spear_EskimoEntity.CustomEntity.this.func_226278_cu_();
-			int z = (int) Spear_EskimoEntity.CustomEntity.this.func_226281_cx_();
-			World world = iworld.func_201672_e();
 			Entity entity = this;
 			{
 				// Only the entity is passed here; the coordinates and world computed above are

@@ -150,10 +150,6 @@ public class Zombie_PirateEntity extends RottenCreaturesModElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
 			Entity entity = (Entity) this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();

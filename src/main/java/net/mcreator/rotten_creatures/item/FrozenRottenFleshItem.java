@@ -53,9 +53,6 @@ public class FrozenRottenFleshItem extends RottenCreaturesModElements.ModElement
 			// The parent call applies the food and shrinks the stack before the eaten procedure
 			// runs.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			int x = (int) entity.func_226277_ct_();
-			int y = (int) entity.func_226278_cu_();
-			int z = (int) entity.func_226281_cx_();
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			FrozenRottenFleshEatenProcedure.executeProcedure($_dependencies);

@@ -24,8 +24,6 @@ public class ColdDeathProcedure extends RottenCreaturesModElements.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double X = 0;
-		double Z = 0;
 		{
 			// A fresh map carries only the entity into the nested procedure. The caller's map is
 			// not passed on.

@@ -23,8 +23,6 @@ public class RFleshDropProcedure extends RottenCreaturesModElements.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double X = 0;
-		double Z = 0;
 		// rotten flesh drop: two items or, failing that, one, flung in one of four directions
 		if (Math.random() < 0.35) {
 			// Each else-if draws a new random number, so direction odds are 50%, 25%, 12.5% and
