@@ -35,19 +35,19 @@ public class MCreatorColdDeath extends RottenCreaturesModElements.ModElement {
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 					// The entity's own command source runs /summon at permission level 4, so ~ ~ ~
 					// resolves to where the entity stands.
-					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a((int) 4),
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:rotten_flesh\",Count:2},Motion:[-0.03,0.22,0.0]}");
 				}
 			} else {
 				if (Math.random() < 0.5) {
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
-						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a((int) 4),
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:rotten_flesh\",Count:2},Motion:[0.04,0.2,0.0]}");
 					}
 				} else {
 					if (Math.random() < 0.5) {
 						if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
-							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a((int) 4),
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 									"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:rotten_flesh\",Count:2},Motion:[0.0,0.2,0.03]}");
 						}
 					} else {
@@ -55,7 +55,7 @@ public class MCreatorColdDeath extends RottenCreaturesModElements.ModElement {
 						// reached.
 						if (Math.random() < 1) {
 							if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
-								entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a((int) 4),
+								entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 										"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:rotten_flesh\",Count:2},Motion:[0.0,0.2,-0.05]}");
 							}
 						}
@@ -68,25 +68,25 @@ public class MCreatorColdDeath extends RottenCreaturesModElements.ModElement {
 			if (Math.random() < 0.4) {
 				if (Math.random() < 0.5) {
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
-						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a((int) 4),
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:rotten_flesh\",Count:1},Motion:[-0.03,0.22,0.0]}");
 					}
 				} else {
 					if (Math.random() < 0.5) {
 						if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
-							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a((int) 4),
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 									"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:rotten_flesh\",Count:1},Motion:[0.04,0.2,0.0]}");
 						}
 					} else {
 						if (Math.random() < 0.5) {
 							if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
-								entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a((int) 4),
+								entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 										"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:rotten_flesh\",Count:1},Motion:[0.0,0.2,0.03]}");
 							}
 						} else {
 							if (Math.random() < 1) {
 								if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
-									entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a((int) 4),
+									entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 											"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:rotten_flesh\",Count:1},Motion:[0.0,0.2,-0.05]}");
 								}
 							}
@@ -101,25 +101,25 @@ public class MCreatorColdDeath extends RottenCreaturesModElements.ModElement {
 			// one fails.
 			if (Math.random() < 0.5) {
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
-					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a((int) 4),
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:iron_ingot\",Count:1},Motion:[-0.03,0.22,0.0]}");
 				}
 			} else {
 				if (Math.random() < 0.5) {
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
-						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a((int) 4),
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:iron_ingot\",Count:1},Motion:[0.04,0.2,0.0]}");
 					}
 				} else {
 					if (Math.random() < 0.5) {
 						if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
-							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a((int) 4),
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 									"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:iron_ingot\",Count:1},Motion:[0.0,0.2,0.03]}");
 						}
 					} else {
 						if (Math.random() < 1) {
 							if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
-								entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a((int) 4),
+								entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 										"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:iron_ingot\",Count:1},Motion:[0.0,0.2,-0.05]}");
 							}
 						}
@@ -131,25 +131,25 @@ public class MCreatorColdDeath extends RottenCreaturesModElements.ModElement {
 			if (Math.random() < 0.025) {
 				if (Math.random() < 0.5) {
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
-						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a((int) 4),
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:carrot\",Count:1},Motion:[-0.03,0.22,0.0]}");
 					}
 				} else {
 					if (Math.random() < 0.5) {
 						if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
-							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a((int) 4),
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 									"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:carrot\",Count:1},Motion:[0.04,0.2,0.0]}");
 						}
 					} else {
 						if (Math.random() < 0.5) {
 							if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
-								entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a((int) 4),
+								entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 										"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:carrot\",Count:1},Motion:[0.0,0.2,0.03]}");
 							}
 						} else {
 							if (Math.random() < 1) {
 								if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
-									entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a((int) 4),
+									entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 											"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:carrot\",Count:1},Motion:[0.0,0.2,-0.05]}");
 								}
 							}
@@ -162,25 +162,25 @@ public class MCreatorColdDeath extends RottenCreaturesModElements.ModElement {
 				if (Math.random() < 0.025) {
 					if (Math.random() < 0.5) {
 						if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
-							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a((int) 4),
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 									"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:potato\",Count:1},Motion:[-0.03,0.22,0.0]}");
 						}
 					} else {
 						if (Math.random() < 0.5) {
 							if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
-								entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a((int) 4),
+								entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 										"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:potato\",Count:1},Motion:[0.04,0.2,0.0]}");
 							}
 						} else {
 							if (Math.random() < 0.5) {
 								if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
-									entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a((int) 4),
+									entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 											"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:potato\",Count:1},Motion:[0.0,0.2,0.03]}");
 								}
 							} else {
 								if (Math.random() < 1) {
 									if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
-										entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a((int) 4),
+										entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 												"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:potato\",Count:1},Motion:[0.0,0.2,-0.05]}");
 									}
 								}

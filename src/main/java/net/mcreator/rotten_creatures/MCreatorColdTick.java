@@ -22,7 +22,7 @@ public class MCreatorColdTick extends RottenCreaturesModElements.ModElement {
 			// spread 0.1/0.2/0.1 around a point 1.5 above the entity.
 			if (Math.random() < 0.008) {
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
-					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a((int) 4),
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/particle minecraft:falling_dust snow ~ ~1.5 ~ 0.1 0.2 0.1 0 5");
 				}
 			}

@@ -64,9 +64,9 @@ public class MCreatorInmortalTickUpdate extends RottenCreaturesModElements.ModEl
 				((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x, y, z, false));
 			}
 			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("entity.skeleton_horse.death")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		}
 		// This block is read again after the first check. If both checks somehow matched, removal,
 		// bolt and sound would each run twice.
@@ -76,25 +76,25 @@ public class MCreatorInmortalTickUpdate extends RottenCreaturesModElements.ModEl
 				((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x, y, z, false));
 			}
 			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("entity.skeleton_horse.death")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		}
 		// About one tick in 200 plays a shock sound, spawns particles and places a block.
 		if ((Math.random() < 0.005)) {
 			if ((Math.random() < 0.5)) {
 				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.electroshock1")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				// Math.random() is always below 1, so this is a plain else. Each voice line is
 				// picked with chance 0.5.
 				if ((Math.random() < 1)) {
 					world.func_184148_a((PlayerEntity) null, x, y, z,
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.electroshock2")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							SoundCategory.NEUTRAL, 1, 1);
 				}
 			}
 			// Commands run only on the logical server and only when a server instance exists. On
@@ -207,21 +207,21 @@ public class MCreatorInmortalTickUpdate extends RottenCreaturesModElements.ModEl
 			if ((Math.random() < 0.004)) {
 				if ((Math.random() < 0.5)) {
 					world.func_184148_a((PlayerEntity) null, x, y, z,
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.angry1")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							SoundCategory.NEUTRAL, 1, 1);
 				} else {
 					if ((Math.random() < 0.5)) {
 						world.func_184148_a((PlayerEntity) null, x, y, z,
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.angry2")),
-								SoundCategory.NEUTRAL, (float) 1, (float) 1);
+								SoundCategory.NEUTRAL, 1, 1);
 					} else {
 						if ((Math.random() < 1)) {
 							world.func_184148_a((PlayerEntity) null, x, y, z,
-									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.angry3")),
-									SoundCategory.NEUTRAL, (float) 1, (float) 1);
+									SoundCategory.NEUTRAL, 1, 1);
 						}
 					}
 				}

@@ -165,7 +165,7 @@ public class Baby_ColdEntity extends RottenCreaturesModElements.ModElement {
 			// The SpawnConfig value is truncated to an int and used as the spawn weight, so a
 			// fractional setting loses its fraction. Each matching biome gets a group size of 1 to
 			// 3. The list is only changed for biomes whose key matched one of the names above.
-			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, (int) SpawnConfig.frostbitten_chance.get(), 1, 3));
+			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, SpawnConfig.frostbitten_chance.get(), 1, 3));
 		}
 		// This runs once after the loop whether or not any biome matched, so ground placement and
 		// the monster spawn rule are registered for the type even with zero spawn entries.
@@ -239,17 +239,17 @@ public class Baby_ColdEntity extends RottenCreaturesModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// If this id isn't registered, whatever the registry's fallback gives back is
 			// returned, so these three sound ids have to match the mod's sound registration.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.cold.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.cold.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.cold.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.cold.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.cold.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.cold.death"));
 		}
 
 		@Override

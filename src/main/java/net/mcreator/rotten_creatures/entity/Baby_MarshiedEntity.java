@@ -184,17 +184,17 @@ public class Baby_MarshiedEntity extends RottenCreaturesModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// Sounds are looked up by name on every call; if the name is not registered, the
 			// registry's default is returned instead.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.marshied.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.marshied.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.marshied.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.marshied.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.marshied.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.marshied.death"));
 		}
 
 		@Override

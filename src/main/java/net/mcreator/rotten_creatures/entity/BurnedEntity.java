@@ -153,17 +153,17 @@ public class BurnedEntity extends RottenCreaturesModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.burned.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.burned.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.burned.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.burned.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.burned.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.burned.death"));
 		}
 
 		@Override
@@ -202,7 +202,7 @@ public class BurnedEntity extends RottenCreaturesModElements.ModElement {
 			// state.
 			super.func_70030_z();
 			// Coordinates are truncated toward zero, not floored: an entity at x = -3.7 passes x =
-			// -3, while the block it stands in is -4. The same cast at 161 has no consumer.
+			// -3, while the block it stands in is -4.
 			int x = (int) this.func_226277_ct_();
 			int y = (int) this.func_226278_cu_();
 			int z = (int) this.func_226281_cx_();

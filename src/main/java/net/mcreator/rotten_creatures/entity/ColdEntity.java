@@ -129,15 +129,15 @@ public class ColdEntity extends RottenCreaturesModElements.ModElement {
 		@Override
 		public SoundEvent func_184639_G() {
 			// These ids must match sounds registered under the rotten_creatures namespace.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.cold.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.cold.ambient"));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damagesource) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.cold.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.cold.hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.cold.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.cold.death"));
 		}
 		@Override
 		protected float func_70599_aP() {

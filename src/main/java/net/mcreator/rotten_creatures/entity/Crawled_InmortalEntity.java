@@ -148,17 +148,17 @@ public class Crawled_InmortalEntity extends RottenCreaturesModElements.ModElemen
         public SoundEvent func_184639_G() {
             // The sound is looked up by name on every call, so the key must match a registered
             // sound event.
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.ambient"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.ambient"));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource damageSource) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.death"));
         }
 
         @Override

@@ -101,7 +101,7 @@ public class Crazy_BurnedEntity extends RottenCreaturesModElements.ModElement {
 				continue;
 			// The weight is read from config once at setup, with groups of 1 to 3.
 			biome.func_76747_a(EntityClassification.MONSTER).add(
-					new Biome.SpawnListEntry(entity, (int) SpawnConfig.burned_chance.get(), 1, 3));
+					new Biome.SpawnListEntry(entity, SpawnConfig.burned_chance.get(), 1, 3));
 		}
 		// Placement uses the same entity type built in initElements, so that must have run first.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
@@ -293,17 +293,17 @@ public class Crazy_BurnedEntity extends RottenCreaturesModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.burned.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.burned.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.burned.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.burned.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.burned.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.burned.death"));
 		}
 
 		@Override

@@ -133,20 +133,20 @@ public class Dead_BeardEntity extends RottenCreaturesModElements.ModElement {
 		@Override
 		public SoundEvent func_184639_G() {
 		
-return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.dead_beard.ambient"));
+return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.dead_beard.ambient"));
 		}
 		
 		
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 		
-return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.dead_beard.hurt"));
+return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.dead_beard.hurt"));
 		}
 		
 		@Override
 		public SoundEvent func_184615_bR() {
 		
-return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.dead_beard.death"));
+return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.dead_beard.death"));
 		}
 		
 		@Override

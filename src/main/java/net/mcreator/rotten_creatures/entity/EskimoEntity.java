@@ -146,17 +146,17 @@ public class EskimoEntity extends RottenCreaturesModElements.ModElement {
 			// A sound that is not registered under this name comes back from the registry lookup
 			// as whatever the registry gives for a missing key, so the id must match the sound
 			// definitions.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.eskimo.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.eskimo.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.eskimo.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.eskimo.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.eskimo.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.eskimo.death"));
 		}
 
 		@Override

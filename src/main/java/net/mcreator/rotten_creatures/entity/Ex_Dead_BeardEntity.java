@@ -104,7 +104,7 @@ public class Ex_Dead_BeardEntity extends RottenCreaturesModElements.ModElement {
 				continue;
 			// Spawn weight comes from config and is truncated to int. Group size is fixed at one,
 			// minimum and maximum.
-			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, (int) SpawnConfig.dead_beard_chance.get(), 1, 1));
+			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, SpawnConfig.dead_beard_chance.get(), 1, 1));
 		}
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MonsterEntity::func_223324_d);
@@ -169,17 +169,17 @@ public class Ex_Dead_BeardEntity extends RottenCreaturesModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// Looked up by key on every call rather than cached. The key must match a registered
 			// sound event.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.dead_beard.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.dead_beard.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.dead_beard.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.dead_beard.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.dead_beard.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.dead_beard.death"));
 		}
 
 		@Override

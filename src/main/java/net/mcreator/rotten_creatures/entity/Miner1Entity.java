@@ -543,7 +543,7 @@ public class Miner1Entity extends RottenCreaturesModElements.ModElement {
 			// holding the item in its main hand.
 			this.field_70728_aV = 5;
 			this.func_94061_f(false);
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151050_s, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151050_s, 1));
 		}
 
 		@Override
@@ -583,19 +583,19 @@ public class Miner1Entity extends RottenCreaturesModElements.ModElement {
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
 			// Each sound is looked up by name in the registry every time it is played.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.zombie.ambient"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.zombie.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.zombie.death"));
 		}
 

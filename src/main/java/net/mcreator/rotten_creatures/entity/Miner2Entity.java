@@ -103,7 +103,7 @@ public class Miner2Entity extends RottenCreaturesModElements.ModElement {
 			field_70728_aV = 5;
 			func_94061_f(false);
 			// Every new instance starts holding one of this item in the main hand.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151035_b, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151035_b, 1));
         }
 
         @Override
@@ -141,17 +141,17 @@ public class Miner2Entity extends RottenCreaturesModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by id on every call. The result is whatever the registry
 			// holds for that id.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.death"));
 		}
 		@Override
 		protected float func_70599_aP() {

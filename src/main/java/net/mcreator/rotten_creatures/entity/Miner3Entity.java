@@ -96,7 +96,7 @@ public class Miner3Entity extends RottenCreaturesModElements.ModElement {
 			func_94061_f(false);
 			// Every new instance starts with this item in its main hand, regardless of spawn
 			// source.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151046_w, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151046_w, 1));
 		}
 
 		@Override
@@ -134,17 +134,17 @@ public class Miner3Entity extends RottenCreaturesModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// Sounds are looked up by name on each call; a name missing from the registry would
 			// return whatever the registry yields for an unknown key.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.death"));
 		}
 
 		@Override

@@ -104,7 +104,7 @@ public class Miner4Entity extends RottenCreaturesModElements.ModElement {
 			// The weight is read from the config once, at common setup, so later config changes
 			// leave existing entries untouched. Groups hold 1 to 3 miners.
 			biome.func_76747_a(EntityClassification.MONSTER)
-					.add(new Biome.SpawnListEntry(entity, (int) SpawnConfig.undead_miner_chance.get(), 1, 3));
+					.add(new Biome.SpawnListEntry(entity, SpawnConfig.undead_miner_chance.get(), 1, 3));
 		}
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MonsterEntity::func_223324_d);
@@ -134,7 +134,7 @@ public class Miner4Entity extends RottenCreaturesModElements.ModElement {
 			func_94061_f(false);
 			// Set in the constructor, so every instance holds one of this item in the main hand,
 			// including client-side copies built from the spawn packet.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151005_D, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151005_D, 1));
 		}
 
 		@Override
@@ -168,17 +168,17 @@ public class Miner4Entity extends RottenCreaturesModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damagesource) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.death"));
 		}
 
 		@Override

@@ -95,7 +95,7 @@ public class Skeleton_PirateEntity extends RottenCreaturesModElements.ModElement
 			field_70728_aV = 5;
 			func_94061_f(false);
 			// Every new instance starts holding one item in the main hand.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151052_q, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151052_q, 1));
 		}
 
 		@Override
@@ -120,7 +120,7 @@ public class Skeleton_PirateEntity extends RottenCreaturesModElements.ModElement
 			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
 			// Mobs of Dead_BeardEntity.CustomEntity within 6 blocks may be looked at.
 			this.field_70714_bg
-					.func_75776_a(11, new LookAtGoal(this, Dead_BeardEntity.CustomEntity.class, (float) 6));
+					.func_75776_a(11, new LookAtGoal(this, Dead_BeardEntity.CustomEntity.class, 6));
 		}
 
 		@Override
@@ -137,19 +137,19 @@ public class Skeleton_PirateEntity extends RottenCreaturesModElements.ModElement
 		public SoundEvent func_184639_G() {
 			// Sounds are looked up by registry name at each call; an unknown name would change
 			// what is returned here.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.skeleton.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.skeleton.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.skeleton.death"));
 		}
 
@@ -161,7 +161,7 @@ public class Skeleton_PirateEntity extends RottenCreaturesModElements.ModElement
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			Entity entity = (Entity) this;
+			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

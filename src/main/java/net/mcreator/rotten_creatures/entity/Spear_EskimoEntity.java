@@ -118,7 +118,7 @@ public class Spear_EskimoEntity extends RottenCreaturesModElements.ModElement {
 			// The weight is read from config once, at common setup, so later config edits do not
 			// change entries already added. Groups spawn 1 to 2 at a time.
 			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity,
-					(int) (int) SpawnConfig.rotten_eskimo_chance.get(), 1, 2));
+					SpawnConfig.rotten_eskimo_chance.get(), 1, 2));
 		}
 		// Ground placement uses the heightmap that skips leaves, together with the stock monster
 		// spawn check from MonsterEntity.
@@ -188,17 +188,17 @@ public class Spear_EskimoEntity extends RottenCreaturesModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.eskimo.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.eskimo.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.eskimo.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.eskimo.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.eskimo.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.eskimo.death"));
 		}
 
 		@Override

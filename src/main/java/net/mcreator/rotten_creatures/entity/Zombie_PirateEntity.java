@@ -93,7 +93,7 @@ public class Zombie_PirateEntity extends RottenCreaturesModElements.ModElement {
 			func_94061_f(false);
 			// This runs on every construction, including the client factory path, so the main-hand
 			// item is present on both sides.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151052_q, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151052_q, 1));
 		}
 
 		@Override
@@ -114,7 +114,7 @@ public class Zombie_PirateEntity extends RottenCreaturesModElements.ModElement {
 			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
 			// Only turns to look at Dead_BeardEntity mobs within range 6. No targeting goal names
 			// them.
-			this.field_70714_bg.func_75776_a(11, new LookAtGoal(this, Dead_BeardEntity.CustomEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(11, new LookAtGoal(this, Dead_BeardEntity.CustomEntity.class, 6));
 		}
 
 		@Override
@@ -129,17 +129,17 @@ public class Zombie_PirateEntity extends RottenCreaturesModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.drowned.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.drowned.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.drowned.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.drowned.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.drowned.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.drowned.death"));
 		}
 
 		@Override
@@ -150,7 +150,7 @@ public class Zombie_PirateEntity extends RottenCreaturesModElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			Entity entity = (Entity) this;
+			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

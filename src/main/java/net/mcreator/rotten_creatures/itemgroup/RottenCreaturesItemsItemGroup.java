@@ -25,7 +25,7 @@ public class RottenCreaturesItemsItemGroup extends RottenCreaturesModElements.Mo
 			@Override
 			public ItemStack func_78016_d() {
 				// The tab icon is a single rotten flesh stack and is built only on the client.
-				return new ItemStack(Items.field_151078_bh, (int) (1));
+				return new ItemStack(Items.field_151078_bh, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

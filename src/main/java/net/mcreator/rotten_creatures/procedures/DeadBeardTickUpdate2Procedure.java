@@ -55,7 +55,7 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 			// Effect amplifier 0 for 200 ticks, with ambient and particles off, so the slow does
 			// not show swirls.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 200, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 200, 0, (false), (false)));
 			// Four sides are chosen by nested coin flips, 25% each; inside each side another flip
 			// picks a skeleton or a zombie pirate, giving eight outcomes at 12.5% each.
 			if ((Math.random() < 0.5)) {
@@ -63,14 +63,14 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 					// The sound is placed at the chosen side using the integer coordinates, and the
 					// pirate and dirt two blocks toward that side from the entity.
 					world.func_184148_a(null, (x + 2), y, z,
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")), SoundCategory.NEUTRAL,
-							(float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")), SoundCategory.NEUTRAL,
+							1, 1);
 					{
 						// Summons and particles run as server commands at permission level 4 from
 						// this entity's own command source, so "~" offsets are relative to the
 						// entity, not to the integer x, y, z passed in. On the client side, or
 						// with no server, nothing is spawned.
-						Entity _ent = (Entity) entity;
+						Entity _ent = entity;
 						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 									_ent.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -78,7 +78,7 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 						}
 					}
 					{
-						Entity _ent = (Entity) entity;
+						Entity _ent = entity;
 						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 									_ent.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -89,10 +89,10 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 					// Math.random() is always below 1, so this branch is always taken.
 					if ((Math.random() < 1)) {
 						world.func_184148_a(null, (x + 2), y, z,
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")), SoundCategory.NEUTRAL,
-								(float) 1, (float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")), SoundCategory.NEUTRAL,
+								1, 1);
 						{
-							Entity _ent = (Entity) entity;
+							Entity _ent = entity;
 							if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 								// Zombie pirates get a smaller upward push (0.4) than skeletons
 								// (0.5), and both start 0.8 below the feet so they rise out of the
@@ -103,7 +103,7 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 							}
 						}
 						{
-							Entity _ent = (Entity) entity;
+							Entity _ent = entity;
 							if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 										_ent.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -116,10 +116,10 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 				if ((Math.random() < 0.5)) {
 					if ((Math.random() < 0.5)) {
 						world.func_184148_a(null, (x - 2), y, z,
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")), SoundCategory.NEUTRAL,
-								(float) 1, (float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")), SoundCategory.NEUTRAL,
+								1, 1);
 						{
-							Entity _ent = (Entity) entity;
+							Entity _ent = entity;
 							if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 										_ent.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -127,7 +127,7 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 							}
 						}
 						{
-							Entity _ent = (Entity) entity;
+							Entity _ent = entity;
 							if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 										_ent.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -137,10 +137,10 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 					} else {
 						if ((Math.random() < 1)) {
 							world.func_184148_a(null, (x - 2), y, z,
-									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
-									SoundCategory.NEUTRAL, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
+									SoundCategory.NEUTRAL, 1, 1);
 							{
-								Entity _ent = (Entity) entity;
+								Entity _ent = entity;
 								if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 									_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 											_ent.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -148,7 +148,7 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 								}
 							}
 							{
-								Entity _ent = (Entity) entity;
+								Entity _ent = entity;
 								if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 									_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 											_ent.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -161,10 +161,10 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 					if ((Math.random() < 0.5)) {
 						if ((Math.random() < 0.5)) {
 							world.func_184148_a(null, x, y, (z + 2),
-									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
-									SoundCategory.NEUTRAL, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
+									SoundCategory.NEUTRAL, 1, 1);
 							{
-								Entity _ent = (Entity) entity;
+								Entity _ent = entity;
 								if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 									_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 											_ent.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -172,7 +172,7 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 								}
 							}
 							{
-								Entity _ent = (Entity) entity;
+								Entity _ent = entity;
 								if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 									_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 											_ent.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -182,10 +182,10 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 						} else {
 							if ((Math.random() < 1)) {
 								world.func_184148_a(null, x, y, (z + 2),
-										(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
-										SoundCategory.NEUTRAL, (float) 1, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
+										SoundCategory.NEUTRAL, 1, 1);
 								{
-									Entity _ent = (Entity) entity;
+									Entity _ent = entity;
 									if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 										_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 												_ent.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -193,7 +193,7 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 									}
 								}
 								{
-									Entity _ent = (Entity) entity;
+									Entity _ent = entity;
 									if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 										_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 												_ent.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -208,10 +208,10 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 						if ((Math.random() < 1)) {
 							if ((Math.random() < 0.5)) {
 								world.func_184148_a(null, x, y, (z - 2),
-										(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
-										SoundCategory.NEUTRAL, (float) 1, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
+										SoundCategory.NEUTRAL, 1, 1);
 								{
-									Entity _ent = (Entity) entity;
+									Entity _ent = entity;
 									if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 										_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 												_ent.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -219,7 +219,7 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 									}
 								}
 								{
-									Entity _ent = (Entity) entity;
+									Entity _ent = entity;
 									if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 										_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 												_ent.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -229,10 +229,10 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 							} else {
 								if ((Math.random() < 1)) {
 									world.func_184148_a(null, x, y, (z - 2),
-											(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
-											SoundCategory.NEUTRAL, (float) 1, (float) 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
+											SoundCategory.NEUTRAL, 1, 1);
 									{
-										Entity _ent = (Entity) entity;
+										Entity _ent = entity;
 										if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 											// Like the other branches, this z - 2 side spawns at
 											// ~-2 on z, matching its sound position.
@@ -242,7 +242,7 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 										}
 									}
 									{
-										Entity _ent = (Entity) entity;
+										Entity _ent = entity;
 										if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 											_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
 													"/particle minecraft:block dirt ~ ~0.2 ~-2 0.2 0.5 0.2 0 15");
@@ -266,17 +266,17 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 			// Both sounds play at the integer block position, even though the entity has already
 			// been flagged removed.
 			world.func_184148_a(null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tnt.primed")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tnt.primed")),
+					SoundCategory.NEUTRAL, 1, 1);
 			world.func_184148_a(null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.saddle")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.saddle")),
+					SoundCategory.NEUTRAL, 1, 1);
 			// The replacement keeps the horizontal facing through its Rotation tag: north 180,
 			// south 360, west 90, east -90. If the facing is none of these four, the entity is
 			// still removed and nothing replaces it.
 			if ((entity.func_174811_aO() == Direction.NORTH)) {
 				{
-					Entity _ent = (Entity) entity;
+					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						// The replacement carries a shipwreck treasure loot table and a 0.3 upward
 						// push so it pops up on appearing.
@@ -286,7 +286,7 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 				}
 			} else if ((entity.func_174811_aO() == Direction.SOUTH)) {
 				{
-					Entity _ent = (Entity) entity;
+					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:ex_dead_beard ~ ~ ~ {DeathLootTable:\"minecraft:chests/shipwreck_treasure\",Motion:[0.0,0.3,0.0],Rotation:[360f]}");
@@ -294,7 +294,7 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 				}
 			} else if ((entity.func_174811_aO() == Direction.WEST)) {
 				{
-					Entity _ent = (Entity) entity;
+					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:ex_dead_beard ~ ~ ~ {DeathLootTable:\"minecraft:chests/shipwreck_treasure\",Motion:[0.0,0.3,0.0],Rotation:[90f]}");
@@ -302,7 +302,7 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 				}
 			} else if ((entity.func_174811_aO() == Direction.EAST)) {
 				{
-					Entity _ent = (Entity) entity;
+					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:ex_dead_beard ~ ~ ~ {DeathLootTable:\"minecraft:chests/shipwreck_treasure\",Motion:[0.0,0.3,0.0],Rotation:[-90f]}");

@@ -61,7 +61,7 @@ public class DeadBeardTickUpdateProcedure extends RottenCreaturesModElements.Mod
 				// 0. It is applied before the facing check, so an entity facing any other
 				// direction is still slowed.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 200, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 200, 0, (false), (false)));
 				// Only the four horizontal facings are handled. The dirt, sound and summon are
 				// placed two blocks toward the facing, which must match the offset in each command
 				// string.
@@ -70,8 +70,8 @@ public class DeadBeardTickUpdateProcedure extends RottenCreaturesModElements.Mod
 					// exact position, so it can sit up to a block away from the particles. The
 					// particles are placed relative to the entity.
 					world.func_184148_a((PlayerEntity) null, x, y, z - 2,
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
+							SoundCategory.NEUTRAL, 1, 1);
 					// Commands run only on the logical server and only when a server instance
 					// exists. The source is raised to permission level 4 so that /particle and
 					// /summon are allowed.
@@ -92,8 +92,8 @@ public class DeadBeardTickUpdateProcedure extends RottenCreaturesModElements.Mod
 					}
 				} else if (entity.func_174811_aO() == Direction.SOUTH) {
 					world.func_184148_a((PlayerEntity) null, x, y, z + 2,
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
+							SoundCategory.NEUTRAL, 1, 1);
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/particle minecraft:block dirt ~ ~0.2 ~2 0.2 0.5 0.2 0 15");
@@ -114,8 +114,8 @@ public class DeadBeardTickUpdateProcedure extends RottenCreaturesModElements.Mod
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/particle minecraft:block dirt ~-2 ~0.2 ~ 0.2 0.5 0.2 0 15");
 					world.func_184148_a((PlayerEntity) null, x - 2, y, z,
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
+							SoundCategory.NEUTRAL, 1, 1);
 					if (Math.random() < 0.5) {
 						// Facing west uses rotation 90, and facing east below uses -90. These keep
 						// each minion facing the same way as the entity.
@@ -129,8 +129,8 @@ public class DeadBeardTickUpdateProcedure extends RottenCreaturesModElements.Mod
 					}
 				} else if (entity.func_174811_aO() == Direction.EAST) {
 					world.func_184148_a((PlayerEntity) null, x + 2, y, z,
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
+							SoundCategory.NEUTRAL, 1, 1);
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/particle minecraft:block dirt ~2 ~0.2 ~ 0.2 0.5 0.2 0 15");
@@ -157,11 +157,11 @@ public class DeadBeardTickUpdateProcedure extends RottenCreaturesModElements.Mod
 				entity.func_70106_y();
 				// Both sounds play at the integer position captured before removal.
 				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tnt.primed")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tnt.primed")),
+						SoundCategory.NEUTRAL, 1, 1);
 				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.saddle")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.saddle")),
+						SoundCategory.NEUTRAL, 1, 1);
 				// Yaw is taken round to 0..360 and snapped to the nearest 45 degrees, for example 30
 				// becomes 45, 100 becomes 90 and -90 becomes 270. The bounds are strict, so a yaw
 				// lying exactly on a boundary skips these ranges and falls to the exact-value branches

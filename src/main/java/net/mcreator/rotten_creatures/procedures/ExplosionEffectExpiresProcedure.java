@@ -18,7 +18,6 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -67,7 +66,7 @@ public class ExplosionEffectExpiresProcedure extends RottenCreaturesModElements.
 			// 60 ticks is 3 seconds and amplifier 6 is level 7. The two false flags make the
 			// effect non-ambient and hide its particles.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 60, (int) 6, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 60, 6, (false), (false)));
 			entity.func_70106_y();
 			// The ~ offsets resolve against the source built from this entity. Fuse:0 sets the TNT
 			// off on its first tick, 2 blocks above that point.
@@ -81,16 +80,16 @@ public class ExplosionEffectExpiresProcedure extends RottenCreaturesModElements.
 		// from the map.
 		if (entity instanceof PlayerEntity) {
 			if (!world.field_72995_K) {
-				world.func_217385_a(null, (int) x, (int) y, (int) z, (int) 3.0f, Explosion.Mode.BREAK);
+				world.func_217385_a(null, x, y, z, 3.0f, Explosion.Mode.BREAK);
 			}
 		}
 		// Both pirate types play the same registry sound at x, y, z and leave ten cloud particles
 		// one block up.
 		if (entity instanceof Zombie_PirateEntity.CustomEntity) {
 			entity.func_70106_y();
-			world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.infect")),
-					SoundCategory.NEUTRAL, (float) 1.0, (float) 1.0);
+			world.func_184148_a((PlayerEntity) null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.infect")),
+					SoundCategory.NEUTRAL, 1.0F, 1.0F);
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 				entity.field_70170_p.func_73046_m().func_195571_aL()
 						.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -99,9 +98,9 @@ public class ExplosionEffectExpiresProcedure extends RottenCreaturesModElements.
 		}
 		if (entity instanceof Skeleton_PirateEntity.CustomEntity) {
 			entity.func_70106_y();
-			world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.infect")),
-					SoundCategory.NEUTRAL, (float) 1.0, (float) 1.0);
+			world.func_184148_a((PlayerEntity) null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.infect")),
+					SoundCategory.NEUTRAL, 1.0F, 1.0F);
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 				entity.field_70170_p.func_73046_m().func_195571_aL()
 						.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -167,9 +166,9 @@ public class ExplosionEffectExpiresProcedure extends RottenCreaturesModElements.
 		// The value from func_110143_aJ must be above 3. A non-living entity reads as -1 and never
 		// passes.
 		if (entity instanceof InmortalEntity.CustomEntity && !((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) <= 3)) {
-			world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.dash")),
-					SoundCategory.NEUTRAL, (float) 1.0, (float) 1.0);
+			world.func_184148_a((PlayerEntity) null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.dash")),
+					SoundCategory.NEUTRAL, 1.0F, 1.0F);
 			// Spawn a dashing crawled inmortal whose motion and rotation follow the yaw sector, the
 			// yaw taken round to 0..360 first
 			float yaw = (entity.field_70177_z % 360 + 360) % 360;

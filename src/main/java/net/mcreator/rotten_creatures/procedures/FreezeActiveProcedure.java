@@ -31,9 +31,9 @@ public class FreezeActiveProcedure extends RottenCreaturesModElements.ModElement
 		// Both effects last 10 ticks, with amplifiers 6 and 2, and their two flags passed as
 		// false.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 10, (int) 6, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 10, 6, (false), (false)));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, (int) 10, (int) 2, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, 10, 2, (false), (false)));
 		// The command runs as the entity itself, so @s targets it: jump boost for 1 second at
 		// amplifier 128, with particles hidden.
 		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)

@@ -7,7 +7,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -57,8 +56,8 @@ public class InmortalDashProcedure extends RottenCreaturesModElements.ModElement
 		// The sound plays at the integer coordinates from the map, not at the entity's exact
 		// position, and it plays whichever branch below is taken.
 		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.dash")),
-				SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.dash")),
+				SoundCategory.NEUTRAL, 1, 1);
 		// Replace the entity with a crawled inmortal launched in the direction matching its yaw,
 		// taken round to 0..360 first
 		float yaw = (entity.field_70177_z % 360 + 360) % 360;

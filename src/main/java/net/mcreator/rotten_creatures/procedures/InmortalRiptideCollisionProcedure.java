@@ -26,7 +26,7 @@ public class InmortalRiptideCollisionProcedure extends RottenCreaturesModElement
 		World world = (World) dependencies.get("world");
 		// The dashing riptide form strikes the player it runs into as a trident does (8).
 		if (!world.field_72995_K) {
-			sourceentity.func_70097_a(DamageSource.field_76377_j, (float) 8);
+			sourceentity.func_70097_a(DamageSource.field_76377_j, 8);
 		}
 	}
 }

@@ -12,7 +12,6 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -75,9 +74,9 @@ public class InmortalTickUpdateProcedure extends RottenCreaturesModElements.ModE
 		// calls keep arriving within that span.
 		if (!world.func_72911_I()) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 60, (int) 2));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 60, 2));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 0, (false), (false)));
 		}
 		// Tested at the integer position (x, y, z). The bolt and sound below use the same integer
 		// coordinates, which puts the bolt on the block corner rather than its centre.
@@ -85,25 +84,25 @@ public class InmortalTickUpdateProcedure extends RottenCreaturesModElements.ModE
 				|| ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())) {
 			entity.func_70106_y();
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, (int) x, (int) y, (int) z, false));
+				((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x, y, z, false));
 			}
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "/particle minecraft:smoke ~ ~1 ~ 0.3 0.5 0.3 0 50");
 			}
-			world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.skeleton_horse.death")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			world.func_184148_a((PlayerEntity) null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.skeleton_horse.death")), SoundCategory.NEUTRAL, 1, 1);
 		}
 		if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_150353_l.func_176223_P().func_177230_c())
 				|| ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_150353_l.func_176223_P().func_177230_c())) {
 			entity.func_70106_y();
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, (int) x, (int) y, (int) z, false));
+				((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x, y, z, false));
 			}
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "/particle minecraft:smoke ~ ~1 ~ 0.3 0.5 0.3 0 50");
 			}
-			world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.skeleton_horse.death")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			world.func_184148_a((PlayerEntity) null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.skeleton_horse.death")), SoundCategory.NEUTRAL, 1, 1);
 		}
 		// A non-living entity yields -1 here, which is not 0, so it also passes this check. At
 		// 0.005 per call, the sound and particles fire about once every 200 calls.
@@ -112,12 +111,12 @@ public class InmortalTickUpdateProcedure extends RottenCreaturesModElements.ModE
 				// Math.random() returns values in [0, 1), so every "< 1" test in this class always
 				// passes. Here each electroshock sound gets 50%.
 				if (Math.random() < 0.5) {
-					world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.electroshock1")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.electroshock1")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
 					if (Math.random() < 1) {
-						world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.electroshock2")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
+								.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.electroshock2")), SoundCategory.NEUTRAL, 1, 1);
 					}
 				}
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
@@ -125,7 +124,7 @@ public class InmortalTickUpdateProcedure extends RottenCreaturesModElements.ModE
 							.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "/particle minecraft:crit ~ ~1.5 ~ 0.2 0.5 0.2 0.5 10");
 				}
 				// Reads the cell at y + 1, the same one the ~ ~1 ~ setblock writes to.
-				if (((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())) {
+				if (((world.func_180495_p(new BlockPos(x, y + 1, z))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())) {
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 						entity.field_70170_p.func_73046_m().func_195571_aL()
 								.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "/setblock ~ ~1 ~ rotten_creatures:light");
@@ -142,7 +141,7 @@ public class InmortalTickUpdateProcedure extends RottenCreaturesModElements.ModE
 					if (((entity.func_213322_ci().func_82615_a() >= 0.05) || (entity.func_213322_ci().func_82616_c() >= 0.05))) {
 						if (Math.random() < 0.04) {
 							if (entity instanceof LivingEntity)
-								((LivingEntity) entity).func_195064_c(new EffectInstance(ExplosionPotion.potion, (int) 20, (int) 0, (false), (false)));
+								((LivingEntity) entity).func_195064_c(new EffectInstance(ExplosionPotion.potion, 20, 0, (false), (false)));
 						}
 					}
 				}
@@ -155,16 +154,16 @@ public class InmortalTickUpdateProcedure extends RottenCreaturesModElements.ModE
 				if (Math.random() < 0.005) {
 					// Sound odds after the 0.005 roll: angry1 50%, angry2 25%, angry3 25%.
 					if (Math.random() < 0.5) {
-						world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.angry1")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
+								.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.angry1")), SoundCategory.NEUTRAL, 1, 1);
 					} else {
 						if (Math.random() < 0.5) {
-							world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.angry2")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
+									.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.angry2")), SoundCategory.NEUTRAL, 1, 1);
 						} else {
 							if (Math.random() < 1) {
-								world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-										.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.angry3")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+								world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
+										.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.angry3")), SoundCategory.NEUTRAL, 1, 1);
 							}
 						}
 					}
@@ -178,12 +177,12 @@ public class InmortalTickUpdateProcedure extends RottenCreaturesModElements.ModE
 					if ((entity.func_174811_aO()) == Direction.NORTH) {
 						if (Math.random() < 0.5) {
 							if (world instanceof ServerWorld) {
-								((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, (int) x, (int) y, (int) (z - 5), false));
+								((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x, y, z - 5, false));
 							}
 						} else {
 							if (Math.random() < 1) {
 								if (world instanceof ServerWorld) {
-									((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, (int) x, (int) y, (int) (z - 4), false));
+									((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x, y, z - 4, false));
 								}
 							}
 						}
@@ -191,12 +190,12 @@ public class InmortalTickUpdateProcedure extends RottenCreaturesModElements.ModE
 						if ((entity.func_174811_aO()) == Direction.SOUTH) {
 							if (Math.random() < 0.5) {
 								if (world instanceof ServerWorld) {
-									((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, (int) x, (int) y, (int) (z + 5), false));
+									((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x, y, z + 5, false));
 								}
 							} else {
 								if (Math.random() < 1) {
 									if (world instanceof ServerWorld) {
-										((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, (int) x, (int) y, (int) (z + 4), false));
+										((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x, y, z + 4, false));
 									}
 								}
 							}
@@ -204,12 +203,12 @@ public class InmortalTickUpdateProcedure extends RottenCreaturesModElements.ModE
 							if ((entity.func_174811_aO()) == Direction.WEST) {
 								if (Math.random() < 0.5) {
 									if (world instanceof ServerWorld) {
-										((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, (int) (x - 5), (int) y, (int) z, false));
+										((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x - 5, y, z, false));
 									}
 								} else {
 									if (Math.random() < 1) {
 										if (world instanceof ServerWorld) {
-											((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, (int) (x - 4), (int) y, (int) z, false));
+											((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x - 4, y, z, false));
 										}
 									}
 								}
@@ -217,12 +216,12 @@ public class InmortalTickUpdateProcedure extends RottenCreaturesModElements.ModE
 								if ((entity.func_174811_aO()) == Direction.EAST) {
 									if (Math.random() < 0.5) {
 										if (world instanceof ServerWorld) {
-											((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, (int) (x + 5), (int) y, (int) z, false));
+											((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x + 5, y, z, false));
 										}
 									} else {
 										if (Math.random() < 1) {
 											if (world instanceof ServerWorld) {
-												((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, (int) (x + 4), (int) y, (int) z, false));
+												((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x + 4, y, z, false));
 											}
 										}
 									}
@@ -237,7 +236,7 @@ public class InmortalTickUpdateProcedure extends RottenCreaturesModElements.ModE
 		// whatever func_72911_I() returns, unlike the amplifier-0 one above.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) <= 12)) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 1, (false), (false)));
 			if (world.func_72911_I()) {
 				// 8% per call to strike one of 15 offsets. Each 0.25 test takes a quarter of what
 				// remains: (x+5, z) gets 25%, (x-5, z) 18.75%, (x, z+4) about 14.1%, and the last,
@@ -245,77 +244,77 @@ public class InmortalTickUpdateProcedure extends RottenCreaturesModElements.ModE
 				if (Math.random() < 0.08) {
 					if (Math.random() < 0.25) {
 						if (world instanceof ServerWorld) {
-							((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, (int) (x + 5), (int) y, (int) z, false));
+							((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x + 5, y, z, false));
 						}
 					} else {
 						if (Math.random() < 0.25) {
 							if (world instanceof ServerWorld) {
-								((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, (int) (x - 5), (int) y, (int) z, false));
+								((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x - 5, y, z, false));
 							}
 						} else {
 							if (Math.random() < 0.25) {
 								if (world instanceof ServerWorld) {
-									((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, (int) x, (int) y, (int) (z + 4), false));
+									((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x, y, z + 4, false));
 								}
 							} else {
 								if (Math.random() < 0.25) {
 									if (world instanceof ServerWorld) {
-										((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, (int) x, (int) y, (int) (z - 4), false));
+										((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x, y, z - 4, false));
 									}
 								} else {
 									if (Math.random() < 0.25) {
 										if (world instanceof ServerWorld) {
-											((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, (int) (x + 3), (int) y, (int) (z + 4), false));
+											((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x + 3, y, z + 4, false));
 										}
 									} else {
 										if (Math.random() < 0.25) {
 											if (world instanceof ServerWorld) {
-												((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, (int) (x - 3), (int) y, (int) (z + 4), false));
+												((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x - 3, y, z + 4, false));
 											}
 										} else {
 											if (Math.random() < 0.25) {
 												if (world instanceof ServerWorld) {
-													((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, (int) (x + 3), (int) y, (int) (z - 4), false));
+													((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x + 3, y, z - 4, false));
 												}
 											} else {
 												if (Math.random() < 0.25) {
 													if (world instanceof ServerWorld) {
-														((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, (int) (x - 3), (int) y, (int) (z - 4), false));
+														((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x - 3, y, z - 4, false));
 													}
 												} else {
 													if (Math.random() < 0.25) {
 														if (world instanceof ServerWorld) {
-															((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, (int) (x + 2), (int) y, (int) (z + 4), false));
+															((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x + 2, y, z + 4, false));
 														}
 													} else {
 														if (Math.random() < 0.25) {
 															if (world instanceof ServerWorld) {
-																((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, (int) (x - 2), (int) y, (int) (z + 4), false));
+																((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x - 2, y, z + 4, false));
 															}
 														} else {
 															if (Math.random() < 0.25) {
 																if (world instanceof ServerWorld) {
-																	((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, (int) (x - 2), (int) y, (int) (z - 4), false));
+																	((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x - 2, y, z - 4, false));
 																}
 															} else {
 																if (Math.random() < 0.25) {
 																	if (world instanceof ServerWorld) {
-																		((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, (int) (x + 3), (int) y, (int) (z + 3), false));
+																		((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x + 3, y, z + 3, false));
 																	}
 																} else {
 																	if (Math.random() < 0.25) {
 																		if (world instanceof ServerWorld) {
-																			((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, (int) (x + 3), (int) y, (int) (z - 3), false));
+																			((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x + 3, y, z - 3, false));
 																		}
 																	} else {
 																		if (Math.random() < 0.25) {
 																			if (world instanceof ServerWorld) {
-																				((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, (int) (x - 3), (int) y, (int) (z + 3), false));
+																				((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x - 3, y, z + 3, false));
 																			}
 																		} else {
 																			if (Math.random() < 1) {
 																				if (world instanceof ServerWorld) {
-																					((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, (int) (x - 3), (int) y, (int) (z - 3), false));
+																					((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x - 3, y, z - 3, false));
 																				}
 																			}
 																		}

@@ -124,9 +124,9 @@ public class MobAttackProcedure extends RottenCreaturesModElements.ModElement {
 			// Unlike the other groups, this does not go through a command. The int argument is 5
 			// on NORMAL and 8 on HARD.
 			if ((world.func_175659_aa() == Difficulty.NORMAL)) {
-				entity.func_70015_d((int) 5);
+				entity.func_70015_d(5);
 			} else if ((world.func_175659_aa() == Difficulty.HARD)) {
-				entity.func_70015_d((int) 8);
+				entity.func_70015_d(8);
 			}
 		} else if (((entity instanceof MobEntity || (entity instanceof ServerPlayerEntity)) && (sourceentity instanceof EskimoEntity.CustomEntity))) {
 			// Amplifier 1 means level II slowness, for 6 s on NORMAL and 13 s on HARD.
@@ -166,8 +166,8 @@ public class MobAttackProcedure extends RottenCreaturesModElements.ModElement {
 					// The sound plays at the truncated block coordinates, not the exact entity
 					// position.
 					world.func_184148_a((PlayerEntity) null, x, y, z,
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.thunder")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.thunder")),
+							SoundCategory.NEUTRAL, 1, 1);
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 								entity.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -175,8 +175,8 @@ public class MobAttackProcedure extends RottenCreaturesModElements.ModElement {
 
 				} else if ((world.func_175659_aa() == Difficulty.HARD)) {
 					world.func_184148_a((PlayerEntity) null, x, y, z,
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.thunder")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.thunder")),
+							SoundCategory.NEUTRAL, 1, 1);
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 								entity.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -196,7 +196,7 @@ public class MobAttackProcedure extends RottenCreaturesModElements.ModElement {
 				if (world instanceof ServerWorld) {
 					// The lightning spawns at the truncated integer coordinates, e.g. x = -3.7
 					// becomes -3.
-					LightningBoltEntity ent = new LightningBoltEntity((World) world, x, y, z, false);
+					LightningBoltEntity ent = new LightningBoltEntity(world, x, y, z, false);
 					((ServerWorld) world).func_217468_a(ent);
 				}
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)

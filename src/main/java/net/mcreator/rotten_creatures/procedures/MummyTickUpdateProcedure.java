@@ -43,8 +43,8 @@ public class MummyTickUpdateProcedure extends RottenCreaturesModElements.ModElem
 		// Occasionally shed sand from the wrappings when not moving along an axis
 		if (((entity.func_213322_ci().func_82615_a() == 0) || (entity.func_213322_ci().func_82616_c() == 0)) && (Math.random() < 0.008)) {
 			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sand.fall")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sand.fall")),
+					SoundCategory.NEUTRAL, 1, 1);
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 						"/particle minecraft:falling_dust sand ~ ~1.5 ~ 0.1 0.2 0.1 0 5");

@@ -49,8 +49,8 @@ public class OpenTreasureTickProcedure extends RottenCreaturesModElements.ModEle
 		if ((entity.getPersistentData().func_74769_h("opened")) == 0) {
 			entity.getPersistentData().func_74780_a("opened", 1);
 			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chest.open")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chest.open")),
+					SoundCategory.NEUTRAL, 1, 1);
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 						"/loot spawn ~ ~0.5 ~ loot minecraft:chests/shipwreck_treasure");

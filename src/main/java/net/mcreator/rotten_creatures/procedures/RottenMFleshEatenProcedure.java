@@ -21,7 +21,7 @@ public class RottenMFleshEatenProcedure extends RottenCreaturesModElements.ModEl
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_70015_d((int) 6);
+		entity.func_70015_d(6);
 		if ((Math.random() < 0.8)) {
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 				entity.field_70170_p.func_73046_m().func_195571_aL()

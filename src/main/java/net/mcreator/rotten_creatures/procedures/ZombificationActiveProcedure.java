@@ -17,7 +17,6 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -62,29 +61,29 @@ public class ZombificationActiveProcedure extends RottenCreaturesModElements.Mod
 		// zero-amount hit for pigs, chickens and cows. Other entities skip the roll.
 		if (entity instanceof PlayerEntity) {
 			if ((Math.random() < 0.05)) {
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
+				entity.func_70097_a(DamageSource.field_76377_j, 1);
 			}
 		} else if (entity instanceof PigEntity) {
 			if ((Math.random() < 0.08)) {
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 0);
+				entity.func_70097_a(DamageSource.field_76377_j, 0);
 			}
 		} else if (entity instanceof ChickenEntity) {
 			if ((Math.random() < 0.08)) {
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 0);
+				entity.func_70097_a(DamageSource.field_76377_j, 0);
 			}
 		} else if (entity instanceof CowEntity) {
 			if ((Math.random() < 0.08)) {
-				entity.func_70097_a(DamageSource.field_76377_j, (float) 0);
+				entity.func_70097_a(DamageSource.field_76377_j, 0);
 			}
 		}
 		// These effects last 10 ticks, so they only persist while the procedure keeps being
 		// called.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 10, (int) 5, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 10, 5, (false), (false)));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 10, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 10, 1, (false), (false)));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 10, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 10, 0, (false), (false)));
 		// Commands run only on the server side with a live server. The source is built from the
 		// entity so that @s targets it.
 		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
@@ -94,7 +93,7 @@ public class ZombificationActiveProcedure extends RottenCreaturesModElements.Mod
 		}
 		// A non-living entity is compared through the empty stack, so it is matched against the
 		// empty stack's item rather than anything held.
-		if (((new ItemStack((Items.field_151153_ao), (int) (1))).func_77973_b() == ((entity instanceof LivingEntity)
+		if (((new ItemStack((Items.field_151153_ao), 1)).func_77973_b() == ((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b())) {
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
@@ -105,13 +104,13 @@ public class ZombificationActiveProcedure extends RottenCreaturesModElements.Mod
 			// Only players lose one matching item. The cure sound plays for any entity holding it.
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(
-						(p) -> new ItemStack((Items.field_151153_ao), (int) (1)).func_77973_b() == p.func_77973_b(), (int) (1));
+						(p) -> new ItemStack((Items.field_151153_ao), 1).func_77973_b() == p.func_77973_b(), 1);
 			// The sound is placed at the centre of the passed block, x + 0.5 and z + 0.5.
-			world.func_184148_a((PlayerEntity) null, (x + 0.5), (y), (z + 0.5), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			world.func_184148_a((PlayerEntity) null, (x + 0.5), (y), (z + 0.5), ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("entity.zombie_villager.cure")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		}
-		if (((new ItemStack((Items.field_196100_at), (int) (1))).func_77973_b() == ((entity instanceof LivingEntity)
+		if (((new ItemStack((Items.field_196100_at), 1)).func_77973_b() == ((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b())) {
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
@@ -121,27 +120,27 @@ public class ZombificationActiveProcedure extends RottenCreaturesModElements.Mod
 			}
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(
-						(p) -> new ItemStack((Items.field_196100_at), (int) (1)).func_77973_b() == p.func_77973_b(), (int) (1));
-			world.func_184148_a((PlayerEntity) null, (x + 0.5), (y), (z + 0.5), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+						(p) -> new ItemStack((Items.field_196100_at), 1).func_77973_b() == p.func_77973_b(), 1);
+			world.func_184148_a((PlayerEntity) null, (x + 0.5), (y), (z + 0.5), ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("entity.zombie_villager.cure")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		}
-		if (((new ItemStack(Items.field_151117_aB, (int) (1))).func_77973_b() == ((entity instanceof LivingEntity)
+		if (((new ItemStack(Items.field_151117_aB, 1)).func_77973_b() == ((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b())) {
 			// Here the player loses one of the held item and gets one of a different item back. No
 			// effect is cleared in this branch.
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(
-						(p) -> new ItemStack(Items.field_151117_aB, (int) (1)).func_77973_b() == p.func_77973_b(), (int) (1));
+						(p) -> new ItemStack(Items.field_151117_aB, 1).func_77973_b() == p.func_77973_b(), 1);
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Items.field_151133_ar, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Items.field_151133_ar, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-			world.func_184148_a((PlayerEntity) null, (x + 0.5), (y), (z + 0.5), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			world.func_184148_a((PlayerEntity) null, (x + 0.5), (y), (z + 0.5), ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("entity.generic.drink")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		}
 		// This returns true as soon as any active effect matches. With no effects, or a non-living
 		// entity, it returns false.
@@ -165,7 +164,7 @@ public class ZombificationActiveProcedure extends RottenCreaturesModElements.Mod
 			}
 			// Health is set to 20 outright, not healed by an amount.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_70606_j((float) 20);
+				((LivingEntity) entity).func_70606_j(20);
 		}
 		if (new Object() {
 			public boolean checkGamemode(Entity _ent) {
@@ -180,18 +179,18 @@ public class ZombificationActiveProcedure extends RottenCreaturesModElements.Mod
 				return false;
 			}
 		}.checkGamemode(entity)) {
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 2);
+			entity.func_70097_a(DamageSource.field_76377_j, 2);
 		}
 		// Non-players read as 0 food, so they always pass both thresholds and get amplifier 2.
 		// Both checks run in order, so amplifier 0, then 1, then 2 is applied. At food 5, for
 		// example, the amplifier-2 instance is added last.
 		if ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) < 12) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 10, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 10, 1, (false), (false)));
 		}
 		if ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) < 6) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 10, (int) 2, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 10, 2, (false), (false)));
 		}
 	}
 }
