@@ -27,36 +27,32 @@ public class AncientMummyDeathProcedure extends RottenCreaturesModElements.ModEl
 		// beetle.
 		if ((Math.random() < 0.5D)) {
 			{
-				Entity _ent = entity;
 				// The command runs only on the logical server with a server instance, and
 				// otherwise nothing is summoned. Permission level 4 lets the summon run whatever
 				// the entity's own level is.
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:flying_beetle ~ ~2 ~ {Motion:[0.03,0.1,0.0]}");
 				}
 			}
 		} else if ((Math.random() < 0.5D)) {
 			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:flying_beetle ~ ~2 ~ {Motion:[0.04,0.1,0.0]}");
 				}
 			}
 		} else if ((Math.random() < 0.5D)) {
 			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:flying_beetle ~ ~2 ~ {Motion:[0.0,0.1,0.05]}");
 				}
 			}
 		} else if ((Math.random() < 1D)) {
 			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:flying_beetle ~ ~2 ~ {Motion:[0.0,0.1,-0.06]}");
 				}
 			}
@@ -65,33 +61,29 @@ public class AncientMummyDeathProcedure extends RottenCreaturesModElements.ModEl
 		// beetles always appear.
 		if ((Math.random() < 0.5D)) {
 			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:flying_beetle ~ ~2 ~ {Motion:[0.03,0.1,0.0]}");
 				}
 			}
 		} else if ((Math.random() < 0.5D)) {
 			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:flying_beetle ~ ~2 ~ {Motion:[0.04,0.1,0.0]}");
 				}
 			}
 		} else if ((Math.random() < 0.5D)) {
 			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:flying_beetle ~ ~2 ~ {Motion:[0.0,0.1,0.05]}");
 				}
 			}
 		} else if ((Math.random() < 1D)) {
 			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:flying_beetle ~ ~2 ~ {Motion:[0.0,0.1,-0.06]}");
 				}
 			}
@@ -101,33 +93,29 @@ public class AncientMummyDeathProcedure extends RottenCreaturesModElements.ModEl
 		if ((Math.random() < 0.4D)) {
 			if ((Math.random() < 0.5D)) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:flying_beetle ~ ~2 ~ {Motion:[0.03,0.1,0.0]}");
 					}
 				}
 			} else if ((Math.random() < 0.5D)) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:flying_beetle ~ ~2 ~ {Motion:[0.04,0.1,0.0]}");
 					}
 				}
 			} else if ((Math.random() < 0.5D)) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:flying_beetle ~ ~2 ~ {Motion:[0.0,0.1,0.05]}");
 					}
 				}
 			} else if ((Math.random() < 1D)) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:flying_beetle ~ ~2 ~ {Motion:[0.0,0.1,-0.06]}");
 					}
 				}

@@ -24,17 +24,15 @@ public class BurnedSpawn2Procedure extends RottenCreaturesModElements.ModElement
 		// the other 95% become an adult burned.
 		if ((Math.random() < 0.05D)) {
 			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:crazy_burned ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}]}");
 				}
 			}
 		} else if ((Math.random() < 1D)) {
 			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							"/summon rotten_creatures:burned ~ ~ ~ {IsBaby:0}");
 				}
 			}

@@ -26,17 +26,15 @@ public class ColdTickProcedure extends RottenCreaturesModElements.ModElement {
 			entity.func_70106_y();
 			if ((Math.random() < 0.05D)) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:baby_cold ~ ~ ~ {IsBaby:1,ArmorItems:[{Count:1,tag:{Enchantments:[{id:frost_walker,lvl:1}]},id:\"minecraft:leather_boots\"},{},{},{}],ArmorDropChances:[0F,0F,0F,0F]}");
 					}
 				}
 			} else if ((Math.random() < 1D)) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:cold ~ ~ ~ {IsBaby:0,ArmorItems:[{Count:1,tag:{Enchantments:[{id:frost_walker,lvl:1}]},id:\"minecraft:leather_boots\"},{},{},{}],ArmorDropChances:[0F,0F,0F,0F]}");
 					}
 				}
@@ -47,11 +45,10 @@ public class ColdTickProcedure extends RottenCreaturesModElements.ModElement {
 			// x or z is exactly zero.
 			if (((((entity.func_213322_ci().func_82615_a() == 0)) || ((entity.func_213322_ci().func_82616_c() == 0))) && (Math.random() < 0.008D))) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 						// Five particles spread 0.1, 0.2 and 0.1 around a point 1.5 blocks up,
 						// with speed 0.
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/particle minecraft:falling_dust snow ~ ~1.5 ~ 0.1 0.2 0.1 0 5");
 					}
 				}

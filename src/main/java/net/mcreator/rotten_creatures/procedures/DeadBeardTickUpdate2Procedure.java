@@ -70,18 +70,16 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 						// this entity's own command source, so "~" offsets are relative to the
 						// entity, not to the integer x, y, z passed in. On the client side, or
 						// with no server, nothing is spawned.
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-									_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+									entity.func_195051_bN().func_197031_a().func_197033_a(4),
 									"/summon rotten_creatures:skeleton_pirate ~2 ~-0.8 ~ {Motion:[0.0,0.5,0.0]}");
 						}
 					}
 					{
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-									_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+									entity.func_195051_bN().func_197031_a().func_197033_a(4),
 									"/particle minecraft:block dirt ~2 ~0.2 ~ 0.2 0.5 0.2 0 15");
 						}
 					}
@@ -92,21 +90,19 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")), SoundCategory.NEUTRAL,
 								1, 1);
 						{
-							Entity _ent = entity;
-							if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+							if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 								// Zombie pirates get a smaller upward push (0.4) than skeletons
 								// (0.5), and both start 0.8 below the feet so they rise out of the
 								// ground.
-								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-										_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+								entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+										entity.func_195051_bN().func_197031_a().func_197033_a(4),
 										"/summon rotten_creatures:zombie_pirate ~2 ~-0.8 ~ {Motion:[0.0,0.4,0.0]}");
 							}
 						}
 						{
-							Entity _ent = entity;
-							if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-										_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+							if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+								entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+										entity.func_195051_bN().func_197031_a().func_197033_a(4),
 										"/particle minecraft:block dirt ~2 ~0.2 ~ 0.2 0.5 0.2 0 15");
 							}
 						}
@@ -119,18 +115,16 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")), SoundCategory.NEUTRAL,
 								1, 1);
 						{
-							Entity _ent = entity;
-							if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-										_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+							if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+								entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+										entity.func_195051_bN().func_197031_a().func_197033_a(4),
 										"/summon rotten_creatures:skeleton_pirate ~-2 ~-0.8 ~ {Motion:[0.0,0.5,0.0]}");
 							}
 						}
 						{
-							Entity _ent = entity;
-							if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-										_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+							if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+								entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+										entity.func_195051_bN().func_197031_a().func_197033_a(4),
 										"/particle minecraft:block dirt ~-2 ~0.2 ~ 0.2 0.5 0.2 0 15");
 							}
 						}
@@ -140,18 +134,16 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
 									SoundCategory.NEUTRAL, 1, 1);
 							{
-								Entity _ent = entity;
-								if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-									_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-											_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+								if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+									entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+											entity.func_195051_bN().func_197031_a().func_197033_a(4),
 											"/summon rotten_creatures:zombie_pirate ~-2 ~-0.8 ~ {Motion:[0.0,0.4,0.0]}");
 								}
 							}
 							{
-								Entity _ent = entity;
-								if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-									_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-											_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+								if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+									entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+											entity.func_195051_bN().func_197031_a().func_197033_a(4),
 											"/particle minecraft:block dirt ~-2 ~0.2 ~ 0.2 0.5 0.2 0 15");
 								}
 							}
@@ -164,18 +156,16 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
 									SoundCategory.NEUTRAL, 1, 1);
 							{
-								Entity _ent = entity;
-								if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-									_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-											_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+								if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+									entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+											entity.func_195051_bN().func_197031_a().func_197033_a(4),
 											"/summon rotten_creatures:skeleton_pirate ~ ~-0.8 ~2 {Motion:[0.0,0.5,0.0]}");
 								}
 							}
 							{
-								Entity _ent = entity;
-								if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-									_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-											_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+								if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+									entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+											entity.func_195051_bN().func_197031_a().func_197033_a(4),
 											"/particle minecraft:block dirt ~ ~0.2 ~2 0.2 0.5 0.2 0 15");
 								}
 							}
@@ -185,18 +175,16 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
 										SoundCategory.NEUTRAL, 1, 1);
 								{
-									Entity _ent = entity;
-									if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-										_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-												_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+									if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+										entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+												entity.func_195051_bN().func_197031_a().func_197033_a(4),
 												"/summon rotten_creatures:zombie_pirate ~ ~-0.8 ~2 {Motion:[0.0,0.4,0.0]}");
 									}
 								}
 								{
-									Entity _ent = entity;
-									if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-										_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-												_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+									if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+										entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+												entity.func_195051_bN().func_197031_a().func_197033_a(4),
 												"/particle minecraft:block dirt ~ ~0.2 ~2 0.2 0.5 0.2 0 15");
 									}
 								}
@@ -211,18 +199,16 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
 										SoundCategory.NEUTRAL, 1, 1);
 								{
-									Entity _ent = entity;
-									if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-										_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-												_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+									if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+										entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+												entity.func_195051_bN().func_197031_a().func_197033_a(4),
 												"/summon rotten_creatures:skeleton_pirate ~ ~-0.8 ~-2 {Motion:[0.0,0.5,0.0]}");
 									}
 								}
 								{
-									Entity _ent = entity;
-									if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-										_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-												_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+									if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+										entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+												entity.func_195051_bN().func_197031_a().func_197033_a(4),
 												"/particle minecraft:block dirt ~ ~0.2 ~-2 0.2 0.5 0.2 0 15");
 									}
 								}
@@ -232,19 +218,17 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
 											SoundCategory.NEUTRAL, 1, 1);
 									{
-										Entity _ent = entity;
-										if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+										if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 											// Like the other branches, this z - 2 side spawns at
 											// ~-2 on z, matching its sound position.
-											_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-													_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+											entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+													entity.func_195051_bN().func_197031_a().func_197033_a(4),
 													"/summon rotten_creatures:zombie_pirate ~ ~-0.8 ~-2 {Motion:[0.0,0.4,0.0]}");
 										}
 									}
 									{
-										Entity _ent = entity;
-										if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-											_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+										if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+											entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 													"/particle minecraft:block dirt ~ ~0.2 ~-2 0.2 0.5 0.2 0 15");
 										}
 									}
@@ -276,35 +260,31 @@ public class DeadBeardTickUpdate2Procedure extends RottenCreaturesModElements.Mo
 			// still removed and nothing replaces it.
 			if ((entity.func_174811_aO() == Direction.NORTH)) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 						// The replacement carries a shipwreck treasure loot table and a 0.3 upward
 						// push so it pops up on appearing.
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:ex_dead_beard ~ ~ ~ {DeathLootTable:\"minecraft:chests/shipwreck_treasure\",Motion:[0.0,0.3,0.0],Rotation:[180f]}");
 					}
 				}
 			} else if ((entity.func_174811_aO() == Direction.SOUTH)) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:ex_dead_beard ~ ~ ~ {DeathLootTable:\"minecraft:chests/shipwreck_treasure\",Motion:[0.0,0.3,0.0],Rotation:[360f]}");
 					}
 				}
 			} else if ((entity.func_174811_aO() == Direction.WEST)) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:ex_dead_beard ~ ~ ~ {DeathLootTable:\"minecraft:chests/shipwreck_treasure\",Motion:[0.0,0.3,0.0],Rotation:[90f]}");
 					}
 				}
 			} else if ((entity.func_174811_aO() == Direction.EAST)) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/summon rotten_creatures:ex_dead_beard ~ ~ ~ {DeathLootTable:\"minecraft:chests/shipwreck_treasure\",Motion:[0.0,0.3,0.0],Rotation:[-90f]}");
 					}
 				}

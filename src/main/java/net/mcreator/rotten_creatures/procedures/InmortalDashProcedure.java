@@ -66,10 +66,9 @@ public class InmortalDashProcedure extends RottenCreaturesModElements.ModElement
 				// Every branch repeats the same pattern. A command is issued only when
 				// field_72995_K is false and func_73046_m() is non-null; otherwise nothing is
 				// summoned.
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[0.0,0.0,1.5],Rotation:[0f]}"));
 				}
 			}
@@ -78,10 +77,9 @@ public class InmortalDashProcedure extends RottenCreaturesModElements.ModElement
 				// The ranges use strict bounds on both ends, so the boundary values 22.5, 67.5,
 				// 112.5 and so on skip this chain. They fall through to the exact-match block
 				// further down.
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[-1.5,0.0,1.5],Rotation:[45f]}"));
 				}
 			}
@@ -89,46 +87,41 @@ public class InmortalDashProcedure extends RottenCreaturesModElements.ModElement
 			{
 				// Diagonal branches set both horizontal components to 1.5, so the launch speed
 				// there is about 2.12 (sqrt(1.5² + 1.5²)). Straight branches use a single 1.5.
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[-1.5,0.0,0.0],Rotation:[90f]}"));
 				}
 			}
 		} else if (yaw > 112.5 && yaw < 157.5) {
 			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[-1.5,0.0,-1.5],Rotation:[135f]}"));
 				}
 			}
 		} else if (yaw > 157.5 && yaw < 202.5) {
 			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[0.0,0.0,-1.5],Rotation:[180f]}"));
 				}
 			}
 		} else if (yaw > 202.5 && yaw < 247.5) {
 			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[1.5,0.0,-1.5],Rotation:[225f]}"));
 				}
 			}
 		} else if (yaw > 247.5 && yaw < 292.5) {
 			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[1.5,0.0,0.0],Rotation:[-90f]}"));
 				}
 			}
@@ -136,10 +129,9 @@ public class InmortalDashProcedure extends RottenCreaturesModElements.ModElement
 			{
 				// The Rotation tag uses signed angles from 225 onward (-90 here, -157.5 and -112.5
 				// below), while the 315 branch writes 315f. Both forms name the same facing.
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[1.5,0.0,1.5],Rotation:[315f]}"));
 				}
 			}
@@ -147,10 +139,9 @@ public class InmortalDashProcedure extends RottenCreaturesModElements.ModElement
 			{
 				// The taken-round yaw stays below 360; this range closes the circle with the same
 				// motion and rotation as the first range.
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[0.0,0.0,1.5],Rotation:[0f]}"));
 				}
 			}
@@ -159,84 +150,75 @@ public class InmortalDashProcedure extends RottenCreaturesModElements.ModElement
 			// is tested here.
 			if (yaw == 0) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[0.0,0.0,1.5],Rotation:[0f]}"));
 					}
 				}
 			} else if (yaw == 22.5) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 						// Half-way angles use 0.8 on the minor axis and 1.5 on the major axis,
 						// which gives a speed of about 1.7 (sqrt(0.8² + 1.5²)).
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[-0.8,0.0,1.5],Rotation:[22.5f]}"));
 					}
 				}
 			} else if (yaw == 67.5) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[-1.5,0.0,0.8],Rotation:[67.5f]}"));
 					}
 				}
 			} else if (yaw == 112.5) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[-1.5,0.0,-0.8],Rotation:[112.5f]}"));
 					}
 				}
 			} else if (yaw == 157.5) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[-0.8,0.0,-1.5],Rotation:[157.5f]}"));
 					}
 				}
 			} else if (yaw == 202.5) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[0.8,0.0,-1.5],Rotation:[-157.5f]}"));
 					}
 				}
 			} else if (yaw == 247.5) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[1.5,0.0,-0.8],Rotation:[-112.5f]}"));
 					}
 				}
 			} else if (yaw == 292.5) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[1.5,0.0,0.8],Rotation:[-67.5f]}"));
 					}
 				}
 			} else if (yaw == 337.5) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[0.8,0.0,1.5],Rotation:[-22.5f]}"));
 					}
 				}
@@ -245,10 +227,9 @@ public class InmortalDashProcedure extends RottenCreaturesModElements.ModElement
 			{
 				// Reached only for -180, which the taken-round yaw never is. It uses the same motion
 				// and rotation as the 157.5–202.5 range.
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							("/summon rotten_creatures:crawled_inmortal ~ ~ ~ {Attributes:[{Name:\"generic.knockbackResistance\",Base:1f}],Motion:[0.0,0.0,-1.5],Rotation:[180f]}"));
 				}
 			}

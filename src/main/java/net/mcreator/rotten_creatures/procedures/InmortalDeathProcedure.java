@@ -43,34 +43,31 @@ public class InmortalDeathProcedure extends RottenCreaturesModElements.ModElemen
 				// Damage value and the motion vector differ between variants.
 				if ((Math.random() < 0.5)) {
 					{
-						Entity _ent = entity;
 						// The summon is only sent when the first flag is false and a server is
 						// present. Otherwise nothing drops, and nothing reports it. The command
 						// runs from the entity's own position ("~ ~ ~") at level 4.
-						if (!_ent.field_70170_p.field_72995_K && !(_ent.field_70170_p.func_73046_m() == null)) {
+						if (!entity.field_70170_p.field_72995_K && !(entity.field_70170_p.func_73046_m() == null)) {
 							// Every summon uses the same upward speed of 0.23 but a different
 							// small sideways push. Invulnerable:1 keeps the dropped item from
 							// being destroyed.
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-									_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+									entity.func_195051_bN().func_197031_a().func_197033_a(4),
 									"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:trident\",Count:1,tag:{Enchantments:[{id:riptide,lvl:1}],Damage:160}},Motion:[-0.03,0.23,0.0],Invulnerable:1}");
 						}
 					}
 				} else if ((Math.random() < 0.5)) {
 					{
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.field_72995_K && !(_ent.field_70170_p.func_73046_m() == null)) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-									_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						if (!entity.field_70170_p.field_72995_K && !(entity.field_70170_p.func_73046_m() == null)) {
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+									entity.func_195051_bN().func_197031_a().func_197033_a(4),
 									"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:trident\",Count:1,tag:{Enchantments:[{id:riptide,lvl:1}],Damage:120}},Motion:[0.04,0.23,0.0],Invulnerable:1}");
 						}
 					}
 				} else if ((Math.random() < 0.5)) {
 					{
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.field_72995_K && !(_ent.field_70170_p.func_73046_m() == null)) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-									_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						if (!entity.field_70170_p.field_72995_K && !(entity.field_70170_p.func_73046_m() == null)) {
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+									entity.func_195051_bN().func_197031_a().func_197033_a(4),
 									"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:trident\",Count:1,tag:{Enchantments:[{id:riptide,lvl:1}],Damage:150}},Motion:[0.0,0.23,0.03],Invulnerable:1}");
 						}
 					}
@@ -78,10 +75,9 @@ public class InmortalDeathProcedure extends RottenCreaturesModElements.ModElemen
 					{
 						// This is the last of the four variants, so its 1.0 test always passes. It
 						// covers the 1/8 left after the three earlier halvings.
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.field_72995_K && !(_ent.field_70170_p.func_73046_m() == null)) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-									_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						if (!entity.field_70170_p.field_72995_K && !(entity.field_70170_p.func_73046_m() == null)) {
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+									entity.func_195051_bN().func_197031_a().func_197033_a(4),
 									"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:trident\",Count:1,tag:{Enchantments:[{id:riptide,lvl:1}],Damage:180}},Motion:[0.0,0.23,-0.05],Invulnerable:1}");
 						}
 					}
@@ -91,37 +87,33 @@ public class InmortalDeathProcedure extends RottenCreaturesModElements.ModElemen
 				// the same order. Its Damage values run 180, 130, 100, 150 instead.
 				if ((Math.random() < 0.5)) {
 					{
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.field_72995_K && !(_ent.field_70170_p.func_73046_m() == null)) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-									_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						if (!entity.field_70170_p.field_72995_K && !(entity.field_70170_p.func_73046_m() == null)) {
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+									entity.func_195051_bN().func_197031_a().func_197033_a(4),
 									"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:trident\",Count:1,tag:{Enchantments:[{id:channeling,lvl:1}],Damage:180}},Motion:[-0.03,0.23,0.0],Invulnerable:1}");
 						}
 					}
 				} else if ((Math.random() < 0.5)) {
 					{
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.field_72995_K && !(_ent.field_70170_p.func_73046_m() == null)) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-									_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						if (!entity.field_70170_p.field_72995_K && !(entity.field_70170_p.func_73046_m() == null)) {
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+									entity.func_195051_bN().func_197031_a().func_197033_a(4),
 									"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:trident\",Count:1,tag:{Enchantments:[{id:channeling,lvl:1}],Damage:130}},Motion:[0.04,0.23,0.0],Invulnerable:1}");
 						}
 					}
 				} else if ((Math.random() < 0.5)) {
 					{
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.field_72995_K && !(_ent.field_70170_p.func_73046_m() == null)) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-									_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						if (!entity.field_70170_p.field_72995_K && !(entity.field_70170_p.func_73046_m() == null)) {
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+									entity.func_195051_bN().func_197031_a().func_197033_a(4),
 									"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:trident\",Count:1,tag:{Enchantments:[{id:channeling,lvl:1}],Damage:100}},Motion:[0.0,0.23,0.03],Invulnerable:1}");
 						}
 					}
 				} else if ((Math.random() < 1.0)) {
 					{
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.field_72995_K && !(_ent.field_70170_p.func_73046_m() == null)) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-									_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						if (!entity.field_70170_p.field_72995_K && !(entity.field_70170_p.func_73046_m() == null)) {
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+									entity.func_195051_bN().func_197031_a().func_197033_a(4),
 									"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:trident\",Count:1,tag:{Enchantments:[{id:channeling,lvl:1}],Damage:150}},Motion:[0.0,0.23,-0.05],Invulnerable:1}");
 						}
 					}
@@ -131,37 +123,33 @@ public class InmortalDeathProcedure extends RottenCreaturesModElements.ModElemen
 				// minus the Enchantments tag.
 				if ((Math.random() < 0.5)) {
 					{
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.field_72995_K && !(_ent.field_70170_p.func_73046_m() == null)) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-									_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						if (!entity.field_70170_p.field_72995_K && !(entity.field_70170_p.func_73046_m() == null)) {
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+									entity.func_195051_bN().func_197031_a().func_197033_a(4),
 									"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:trident\",Count:1,tag:{Damage:180}},Motion:[-0.03,0.23,0.0],Invulnerable:1}");
 						}
 					}
 				} else if ((Math.random() < 0.5)) {
 					{
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.field_72995_K && !(_ent.field_70170_p.func_73046_m() == null)) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-									_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						if (!entity.field_70170_p.field_72995_K && !(entity.field_70170_p.func_73046_m() == null)) {
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+									entity.func_195051_bN().func_197031_a().func_197033_a(4),
 									"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:trident\",Count:1,tag:{Damage:130}},Motion:[0.04,0.23,0.0],Invulnerable:1}");
 						}
 					}
 				} else if ((Math.random() < 0.5)) {
 					{
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.field_72995_K && !(_ent.field_70170_p.func_73046_m() == null)) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-									_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						if (!entity.field_70170_p.field_72995_K && !(entity.field_70170_p.func_73046_m() == null)) {
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+									entity.func_195051_bN().func_197031_a().func_197033_a(4),
 									"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:trident\",Count:1,tag:{Damage:100}},Motion:[0.0,0.23,0.03],Invulnerable:1}");
 						}
 					}
 				} else if ((Math.random() < 1.0)) {
 					{
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.field_72995_K && !(_ent.field_70170_p.func_73046_m() == null)) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-									_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						if (!entity.field_70170_p.field_72995_K && !(entity.field_70170_p.func_73046_m() == null)) {
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+									entity.func_195051_bN().func_197031_a().func_197033_a(4),
 									"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:trident\",Count:1,tag:{Damage:150}},Motion:[0.0,0.23,-0.05],Invulnerable:1}");
 						}
 					}
@@ -177,37 +165,33 @@ public class InmortalDeathProcedure extends RottenCreaturesModElements.ModElemen
 				if ((Math.random() < 0.05)) {
 					if ((Math.random() < 0.5)) {
 						{
-							Entity _ent = entity;
-							if (!_ent.field_70170_p.field_72995_K && !(_ent.field_70170_p.func_73046_m() == null)) {
-								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-										_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+							if (!entity.field_70170_p.field_72995_K && !(entity.field_70170_p.func_73046_m() == null)) {
+								entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+										entity.func_195051_bN().func_197031_a().func_197033_a(4),
 										"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:trident\",Count:1,tag:{Damage:180}},Motion:[-0.03,0.23,0.0],Invulnerable:1}");
 							}
 						}
 					} else if ((Math.random() < 0.5)) {
 						{
-							Entity _ent = entity;
-							if (!_ent.field_70170_p.field_72995_K && !(_ent.field_70170_p.func_73046_m() == null)) {
-								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-										_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+							if (!entity.field_70170_p.field_72995_K && !(entity.field_70170_p.func_73046_m() == null)) {
+								entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+										entity.func_195051_bN().func_197031_a().func_197033_a(4),
 										"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:trident\",Count:1,tag:{Damage:130}},Motion:[0.04,0.23,0.0],Invulnerable:1}");
 							}
 						}
 					} else if ((Math.random() < 0.5)) {
 						{
-							Entity _ent = entity;
-							if (!_ent.field_70170_p.field_72995_K && !(_ent.field_70170_p.func_73046_m() == null)) {
-								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-										_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+							if (!entity.field_70170_p.field_72995_K && !(entity.field_70170_p.func_73046_m() == null)) {
+								entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+										entity.func_195051_bN().func_197031_a().func_197033_a(4),
 										"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:trident\",Count:1,tag:{Damage:100}},Motion:[0.0,0.23,0.03],Invulnerable:1}");
 							}
 						}
 					} else if ((Math.random() < 1.0)) {
 						{
-							Entity _ent = entity;
-							if (!_ent.field_70170_p.field_72995_K && !(_ent.field_70170_p.func_73046_m() == null)) {
-								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-										_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+							if (!entity.field_70170_p.field_72995_K && !(entity.field_70170_p.func_73046_m() == null)) {
+								entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+										entity.func_195051_bN().func_197031_a().func_197033_a(4),
 										"/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:trident\",Count:1,tag:{Damage:150}},Motion:[0.0,0.23,-0.05],Invulnerable:1}");
 							}
 						}

@@ -188,10 +188,9 @@ public class MobAttackProcedure extends RottenCreaturesModElements.ModElement {
 			// zombies are replaced even on PEACEFUL or EASY.
 			if ((entity instanceof ZombieEntity)) {
 				{
-					Entity _ent = entity;
 					// The entity is removed first. The summon below still uses this entity's
 					// command source, so the zap appears at its last position.
-					_ent.func_70106_y();
+					entity.func_70106_y();
 				}
 				if (world instanceof ServerWorld) {
 					// The lightning spawns at the truncated integer coordinates, e.g. x = -3.7

@@ -20,10 +20,9 @@ public class MummySpawn2Procedure extends RottenCreaturesModElements.ModElement 
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			Entity _ent = entity;
 			// Removed before summoning. The summon's ~ ~ ~ still resolves to this entity's last
 			// position.
-			_ent.func_70106_y();
+			entity.func_70106_y();
 		}
 		// 35% ancient mummy; the always-true else gives a regular mummy the other 65%.
 		if ((Math.random() < 0.35)) {

@@ -29,42 +29,38 @@ public class ObsidianBurnedDeathProcedure extends RottenCreaturesModElements.Mod
 			// 12.5% and 12.5%, not equal shares. The last test (< 1) always passes.
 			if (Math.random() < 0.5) {
 				{
-					Entity _ent = entity;
 					// The command runs only when this world flag is false and a server object
 					// exists. Otherwise the branch silently drops nothing.
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 						// "~ ~ ~" places the item at the position of the entity's command source.
 						// Motion gives a small sideways push on x or z and an upward kick of about
 						// 0.22–0.24.
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:obsidian\",Count:2},Motion:[" + (-0.05) + "," + (+0.24) + "," + (+0.0)
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:obsidian\",Count:2},Motion:[" + (-0.05) + "," + (+0.24) + "," + (+0.0)
 										+ "]}"));
 					}
 				}
 			} else if (Math.random() < 0.5) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:obsidian\",Count:2},Motion:[" + (+0.06) + "," + (+0.22) + "," + (+0.0)
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:obsidian\",Count:2},Motion:[" + (+0.06) + "," + (+0.22) + "," + (+0.0)
 										+ "]}"));
 					}
 				}
 			} else if (Math.random() < 0.5) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:obsidian\",Count:2},Motion:[" + (+0.0) + "," + (+0.24) + ","
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:obsidian\",Count:2},Motion:[" + (+0.0) + "," + (+0.24) + ","
 										+ (+0.05) + "]}"));
 					}
 				}
 			} else if (Math.random() < 1) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:obsidian\",Count:2},Motion:[" + (+0.0) + "," + (+0.22) + ","
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:obsidian\",Count:2},Motion:[" + (+0.0) + "," + (+0.22) + ","
 										+ (-0.06) + "]}"));
 					}
 				}
@@ -74,37 +70,33 @@ public class ObsidianBurnedDeathProcedure extends RottenCreaturesModElements.Mod
 			// direction must be made in both.
 			if (Math.random() < 0.5) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:obsidian\",Count:1},Motion:[" + (-0.05) + "," + (+0.24) + "," + (+0.0)
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:obsidian\",Count:1},Motion:[" + (-0.05) + "," + (+0.24) + "," + (+0.0)
 										+ "]}"));
 					}
 				}
 			} else if (Math.random() < 0.5) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:obsidian\",Count:1},Motion:[" + (+0.06) + "," + (+0.22) + "," + (+0.0)
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:obsidian\",Count:1},Motion:[" + (+0.06) + "," + (+0.22) + "," + (+0.0)
 										+ "]}"));
 					}
 				}
 			} else if (Math.random() < 0.5) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:obsidian\",Count:1},Motion:[" + (+0.0) + "," + (+0.24) + ","
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:obsidian\",Count:1},Motion:[" + (+0.0) + "," + (+0.24) + ","
 										+ (+0.05) + "]}"));
 					}
 				}
 			} else if (Math.random() < 1) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:obsidian\",Count:1},Motion:[" + (+0.0) + "," + (+0.22) + ","
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:obsidian\",Count:1},Motion:[" + (+0.0) + "," + (+0.22) + ","
 										+ (-0.06) + "]}"));
 					}
 				}
@@ -114,39 +106,35 @@ public class ObsidianBurnedDeathProcedure extends RottenCreaturesModElements.Mod
 		if (Math.random() < 0.4) {
 			if (Math.random() < 0.5) {
 				{
-					Entity _ent = entity;
 					// The same world and server guard applies to the flesh drop as to the obsidian
 					// drop.
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:rotten_flesh\",Count:1},Motion:[" + (-0.05) + "," + (+0.24)
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:rotten_flesh\",Count:1},Motion:[" + (-0.05) + "," + (+0.24)
 										+ "," + (+0.0) + "]}"));
 					}
 				}
 			} else if (Math.random() < 0.5) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:rotten_flesh\",Count:1},Motion:[" + (+0.06) + "," + (+0.22) + ","
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:rotten_flesh\",Count:1},Motion:[" + (+0.06) + "," + (+0.22) + ","
 										+ (+0.0) + "]}"));
 					}
 				}
 			} else if (Math.random() < 0.5) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:rotten_flesh\",Count:1},Motion:[" + (+0.0) + "," + (+0.24) + ","
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:rotten_flesh\",Count:1},Motion:[" + (+0.0) + "," + (+0.24) + ","
 										+ (+0.05) + "]}"));
 					}
 				}
 			} else if (Math.random() < 1) {
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:rotten_flesh\",Count:1},Motion:[" + (+0.0) + "," + (+0.22) + ","
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:rotten_flesh\",Count:1},Motion:[" + (+0.0) + "," + (+0.22) + ","
 										+ (-0.06) + "]}"));
 					}
 				}

@@ -20,8 +20,7 @@ public class ObsidianBurnedSpawnProcedure extends RottenCreaturesModElements.Mod
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			Entity _ent = entity;
-			_ent.func_70106_y();
+			entity.func_70106_y();
 		}
 		// Knockback resistance base 1 is the maximum. The fourth ArmorItems slot is the head, so
 		// only a leather helmet is worn. Drop chances of 0 keep the armor from dropping.

@@ -38,42 +38,38 @@ public class PirateDeathProcedure extends RottenCreaturesModElements.ModElement 
 				// and 12.5%. The final "< 1" test always succeeds.
 				if (Math.random() < 0.5) {
 					{
-						Entity _ent = entity;
 						// The summon runs only when this world flag is false and a server object
 						// exists. Otherwise no bone appears.
-						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+						if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 							// These vectors are smaller than the flesh and obsidian ones (for
 							// example 0.03–0.05 sideways). Two-item and one-item branches share
 							// them, so keep the pairs in step.
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-									_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:bone\",Count:2},Motion:[" + (-0.03) + ","
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+									entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:bone\",Count:2},Motion:[" + (-0.03) + ","
 											+ (+0.24) + "," + (+0.0) + "]}"));
 						}
 					}
 				} else if (Math.random() < 0.5) {
 					{
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-									_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:bone\",Count:2},Motion:[" + (+0.04) + "," + (+0.22)
+						if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+									entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:bone\",Count:2},Motion:[" + (+0.04) + "," + (+0.22)
 											+ "," + (+0.0) + "]}"));
 						}
 					}
 				} else if (Math.random() < 0.5) {
 					{
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-									_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:bone\",Count:2},Motion:[" + (+0.0) + "," + (+0.24)
+						if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+									entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:bone\",Count:2},Motion:[" + (+0.0) + "," + (+0.24)
 											+ "," + (+0.03) + "]}"));
 						}
 					}
 				} else if (Math.random() < 1) {
 					{
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-									_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:bone\",Count:2},Motion:[" + (+0.0) + "," + (+0.22)
+						if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+									entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:bone\",Count:2},Motion:[" + (+0.0) + "," + (+0.22)
 											+ "," + (-0.05) + "]}"));
 						}
 					}
@@ -83,37 +79,33 @@ public class PirateDeathProcedure extends RottenCreaturesModElements.ModElement 
 				// 32.5%. No bone drops the other 32.5% of the time.
 				if (Math.random() < 0.5) {
 					{
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-									_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:bone\",Count:1},Motion:[" + (-0.03) + ","
+						if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+									entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:bone\",Count:1},Motion:[" + (-0.03) + ","
 											+ (+0.24) + "," + (+0.0) + "]}"));
 						}
 					}
 				} else if (Math.random() < 0.5) {
 					{
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-									_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:bone\",Count:1},Motion:[" + (+0.04) + "," + (+0.22)
+						if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+									entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:bone\",Count:1},Motion:[" + (+0.04) + "," + (+0.22)
 											+ "," + (+0.0) + "]}"));
 						}
 					}
 				} else if (Math.random() < 0.5) {
 					{
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-									_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:bone\",Count:1},Motion:[" + (+0.0) + "," + (+0.24)
+						if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+									entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:bone\",Count:1},Motion:[" + (+0.0) + "," + (+0.24)
 											+ "," + (+0.03) + "]}"));
 						}
 					}
 				} else if (Math.random() < 1) {
 					{
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-									_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:bone\",Count:1},Motion:[" + (+0.0) + "," + (+0.22)
+						if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+							entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+									entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/summon minecraft:item ~ ~ ~ {Item:{id:\"minecraft:bone\",Count:1},Motion:[" + (+0.0) + "," + (+0.22)
 											+ "," + (-0.05) + "]}"));
 						}
 					}
