@@ -145,7 +145,7 @@ public class ZombificationActiveProcedure extends RottenCreaturesModElements.Mod
 		// This returns true as soon as any active effect matches. With no effects, or a non-living
 		// entity, it returns false.
 		if (new Object() {
-			public boolean checkGamemode(Entity _ent) {
+			public boolean check(Entity _ent) {
 				if (_ent instanceof LivingEntity) {
 					Collection<EffectInstance> effects = ((LivingEntity) _ent).func_70651_bq();
 
@@ -156,7 +156,7 @@ public class ZombificationActiveProcedure extends RottenCreaturesModElements.Mod
 				}
 				return false;
 			}
-		}.checkGamemode(entity)) {
+		}.check(entity)) {
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 						entity.func_195051_bN().func_197031_a().func_197033_a(4),
@@ -167,7 +167,7 @@ public class ZombificationActiveProcedure extends RottenCreaturesModElements.Mod
 				((LivingEntity) entity).func_70606_j(20);
 		}
 		if (new Object() {
-			public boolean checkGamemode(Entity _ent) {
+			public boolean check(Entity _ent) {
 				if (_ent instanceof LivingEntity) {
 					Collection<EffectInstance> effects = ((LivingEntity) _ent).func_70651_bq();
 
@@ -178,7 +178,7 @@ public class ZombificationActiveProcedure extends RottenCreaturesModElements.Mod
 				}
 				return false;
 			}
-		}.checkGamemode(entity)) {
+		}.check(entity)) {
 			entity.func_70097_a(DamageSource.field_76377_j, 2);
 		}
 		// Non-players read as 0 food, so they always pass both thresholds and get amplifier 2.
