@@ -28,7 +28,7 @@ class FoodsTest {
 	@Test
 	void frozenRottenFleshFeedsPutsOutFireAndFreezes() {
 		Item item = registered("frozenrottenflesh");
-		assertSame(FrozenRottenFleshItem.block, item);
+		assertSame(FrozenRottenFleshItem.item, item);
 		Host host = new Host();
 		int hungerCommands = 0;
 		for (int i = 0; i < 200; i++) {
@@ -52,7 +52,7 @@ class FoodsTest {
 	@Test
 	void rottenMagmaFleshFeedsAndSetsTheEaterOnFire() {
 		Item item = registered("rottenmagmaflesh");
-		assertSame(RottenMagmaFleshItem.block, item);
+		assertSame(RottenMagmaFleshItem.item, item);
 		Host host = new Host();
 		ServerPlayerEntity player = host.player();
 		player.func_71024_bL().func_75114_a(10);

@@ -21,7 +21,7 @@ public class FrozenRottenFleshItem extends RottenCreaturesModElements.ModElement
 	 * before that.
 	 */
 	@ObjectHolder("rotten_creatures:frozenrottenflesh")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FrozenRottenFleshItem(RottenCreaturesModElements instance) {
 		super(instance, 134);

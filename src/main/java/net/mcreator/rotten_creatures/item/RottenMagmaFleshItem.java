@@ -21,7 +21,7 @@ public class RottenMagmaFleshItem extends RottenCreaturesModElements.ModElement 
 	 * before that.
 	 */
 	@ObjectHolder("rotten_creatures:rottenmagmaflesh")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RottenMagmaFleshItem(RottenCreaturesModElements instance) {
 		super(instance, 135);
