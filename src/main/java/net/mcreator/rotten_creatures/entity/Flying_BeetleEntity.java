@@ -204,7 +204,7 @@ public class Flying_BeetleEntity extends RottenCreaturesModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 

@@ -218,15 +218,15 @@ public class MobAttackProcedure extends RottenCreaturesModElements.ModElement {
 			// Can be null when the damage source has no attacking entity.
 			Entity sourceentity = event.getSource().func_76346_g();
 
-			int i = (int) entity.func_226277_ct_();
-			int j = (int) entity.func_226278_cu_();
-			int k = (int) entity.func_226281_cx_();
+			int x = (int) entity.func_226277_ct_();
+			int y = (int) entity.func_226278_cu_();
+			int z = (int) entity.func_226281_cx_();
 			World world = entity.field_70170_p;
 
 			java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
-			dependencies.put("x", i);
-			dependencies.put("y", j);
-			dependencies.put("z", k);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
 			dependencies.put("world", world);
 			dependencies.put("entity", entity);
 			dependencies.put("sourceentity", sourceentity);
