@@ -70,7 +70,7 @@ public class Baby_MarshiedEntity extends RottenCreaturesModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 0.7 wide by 1.7 high. Both the builder and the client factory use
 		// CustomEntity::new, so entities spawned from a network packet get the same class.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.7f, 1.7f)
 				.func_206830_a("baby_marshied").setRegistryName("baby_marshied");
 		// The supplier reads the static field lazily, so it sees the type assigned just above.

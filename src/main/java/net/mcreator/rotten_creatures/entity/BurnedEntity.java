@@ -75,7 +75,7 @@ public class BurnedEntity extends RottenCreaturesModElements.ModElement {
 	public void initElements() {
 		// The custom client factory lets the client build the entity from the spawn packet. The
 		// 0.6 by 1.95 size sets the hitbox.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 1.95f).func_206830_a("burned").setRegistryName("burned");
 		// The supplier defers reading the field until registration, by which point initElements
@@ -274,7 +274,7 @@ public class BurnedEntity extends RottenCreaturesModElements.ModElement {
 
 			upperBody = new ModelRenderer(this);
 			// The head and body pivots are offset by -10 and the arms by -8 against this pivot.
-			// Rotating upperBody at 306 therefore sways the head, body and arms together.
+			// Rotating upperBody in func_225597_a_ therefore sways the head, body and arms together.
 			upperBody.func_78793_a(0.0F, 10.0F, 0.0F);
 
 			head = new ModelRenderer(this);

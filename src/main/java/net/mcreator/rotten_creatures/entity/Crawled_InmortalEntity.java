@@ -69,7 +69,7 @@ public class Crawled_InmortalEntity extends RottenCreaturesModElements.ModElemen
     public void initElements() {
         // Tracking range 64 and update interval 3 control how far away and how often clients are
         // sent updates. The hitbox is 0.6 wide and 1.05 tall.
-        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                 .setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.05f)
                 .func_206830_a("crawled_inmortal").setRegistryName("crawled_inmortal");

@@ -65,7 +65,7 @@ public class EskimoEntity extends RottenCreaturesModElements.ModElement {
 	public void initElements() {
 		// Width 0.5 and height 1.9 set the collision box. The same string is used as the type id
 		// and the registry name, so the entity type and the spawn egg share "eskimo".
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.5f, 1.9f).func_206830_a("eskimo")
 				.setRegistryName("eskimo");

@@ -72,7 +72,7 @@ public class Miner1Entity extends RottenCreaturesModElements.ModElement {
 		// including the spawn-packet constructor, so anything that runs before this point sees
 		// null. The hitbox is 0.6 wide and 1.95 tall, and the registry name and the builder id are
 		// both "miner1".
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.95f).func_206830_a("miner1")
 				.setRegistryName("miner1");

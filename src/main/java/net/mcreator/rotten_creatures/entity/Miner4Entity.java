@@ -227,7 +227,7 @@ public class Miner4Entity extends RottenCreaturesModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// These three values are set only if the attribute already exists and are skipped
-			// otherwise. The last attribute is registered when missing, so line 220 can set it
+			// otherwise. The last attribute is registered when missing, so the last line can set it
 			// unconditionally.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2);

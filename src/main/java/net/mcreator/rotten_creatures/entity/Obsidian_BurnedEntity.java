@@ -74,7 +74,7 @@ public class Obsidian_BurnedEntity extends RottenCreaturesModElements.ModElement
 		// Builds the type with a 0.6 by 1.95 box, a tracking range of 64 and velocity updates
 		// every 3 ticks. The same id, "obsidian_burned", is used for the builder and the registry
 		// name, and the texture, sound and spawn names elsewhere do not depend on it.
-		entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 1.95f)).func_206830_a("obsidian_burned").setRegistryName("obsidian_burned");
 		// Added as a supplier so it is read when the element list registers entities, after entity

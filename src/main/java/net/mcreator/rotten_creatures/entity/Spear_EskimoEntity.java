@@ -72,7 +72,7 @@ public class Spear_EskimoEntity extends RottenCreaturesModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<Spear_EskimoEntity.CustomEntity>func_220322_a(Spear_EskimoEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<Spear_EskimoEntity.CustomEntity>func_220322_a(Spear_EskimoEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(Spear_EskimoEntity.CustomEntity::new).func_220321_a(0.85F, 1.95F)
 				.func_206830_a("spear_eskimo").setRegistryName("spear_eskimo");
