@@ -48,7 +48,7 @@ public class OpenTreasureEntity extends RottenCreaturesModElements.ModElement {
 	public void initElements() {
 		// A 0.2 by 0.2 box, which makes it a small target. Registered as a MONSTER even though the
 		// class extends CreatureEntity.
-		entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.2f, 0.2f)).func_206830_a("opentreasure").setRegistryName("opentreasure");
 		elements.entities.add(() -> entity);
