@@ -6,7 +6,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.effect.LightningBoltEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
@@ -63,7 +62,7 @@ public class MCreatorInmortalTickUpdate extends RottenCreaturesModElements.ModEl
 			if (world instanceof ServerWorld) {
 				((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x, y, z, false));
 			}
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("entity.skeleton_horse.death")),
 					SoundCategory.NEUTRAL, 1, 1);
@@ -75,7 +74,7 @@ public class MCreatorInmortalTickUpdate extends RottenCreaturesModElements.ModEl
 			if (world instanceof ServerWorld) {
 				((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x, y, z, false));
 			}
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("entity.skeleton_horse.death")),
 					SoundCategory.NEUTRAL, 1, 1);
@@ -83,7 +82,7 @@ public class MCreatorInmortalTickUpdate extends RottenCreaturesModElements.ModEl
 		// About one tick in 200 plays a shock sound, spawns particles and places a block.
 		if ((Math.random() < 0.005)) {
 			if ((Math.random() < 0.5)) {
-				world.func_184148_a((PlayerEntity) null, x, y, z,
+				world.func_184148_a(null, x, y, z,
 						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.electroshock1")),
 						SoundCategory.NEUTRAL, 1, 1);
@@ -91,7 +90,7 @@ public class MCreatorInmortalTickUpdate extends RottenCreaturesModElements.ModEl
 				// Math.random() is always below 1, so this is a plain else. Each voice line is
 				// picked with chance 0.5.
 				if ((Math.random() < 1)) {
-					world.func_184148_a((PlayerEntity) null, x, y, z,
+					world.func_184148_a(null, x, y, z,
 							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.electroshock2")),
 							SoundCategory.NEUTRAL, 1, 1);
@@ -206,19 +205,19 @@ public class MCreatorInmortalTickUpdate extends RottenCreaturesModElements.ModEl
 			// Angry lines split 0.5 / 0.25 / 0.25 across angry1, angry2 and angry3.
 			if ((Math.random() < 0.004)) {
 				if ((Math.random() < 0.5)) {
-					world.func_184148_a((PlayerEntity) null, x, y, z,
+					world.func_184148_a(null, x, y, z,
 							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.angry1")),
 							SoundCategory.NEUTRAL, 1, 1);
 				} else {
 					if ((Math.random() < 0.5)) {
-						world.func_184148_a((PlayerEntity) null, x, y, z,
+						world.func_184148_a(null, x, y, z,
 								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.angry2")),
 								SoundCategory.NEUTRAL, 1, 1);
 					} else {
 						if ((Math.random() < 1)) {
-							world.func_184148_a((PlayerEntity) null, x, y, z,
+							world.func_184148_a(null, x, y, z,
 									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.angry3")),
 									SoundCategory.NEUTRAL, 1, 1);

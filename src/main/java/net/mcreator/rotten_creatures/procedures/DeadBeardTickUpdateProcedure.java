@@ -5,7 +5,6 @@ import java.util.HashMap;
 import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Direction;
@@ -69,7 +68,7 @@ public class DeadBeardTickUpdateProcedure extends RottenCreaturesModElements.Mod
 					// The sound uses the integer block coordinates passed in, not the entity's
 					// exact position, so it can sit up to a block away from the particles. The
 					// particles are placed relative to the entity.
-					world.func_184148_a((PlayerEntity) null, x, y, z - 2,
+					world.func_184148_a(null, x, y, z - 2,
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
 							SoundCategory.NEUTRAL, 1, 1);
 					// Commands run only on the logical server and only when a server instance
@@ -91,7 +90,7 @@ public class DeadBeardTickUpdateProcedure extends RottenCreaturesModElements.Mod
 									"/summon rotten_creatures:zombie_pirate ~ ~-0.8 ~-2 {Motion:[0.0,0.5,0.0],Rotation:[180f]}");
 					}
 				} else if (entity.func_174811_aO() == Direction.SOUTH) {
-					world.func_184148_a((PlayerEntity) null, x, y, z + 2,
+					world.func_184148_a(null, x, y, z + 2,
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
 							SoundCategory.NEUTRAL, 1, 1);
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
@@ -113,7 +112,7 @@ public class DeadBeardTickUpdateProcedure extends RottenCreaturesModElements.Mod
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"/particle minecraft:block dirt ~-2 ~0.2 ~ 0.2 0.5 0.2 0 15");
-					world.func_184148_a((PlayerEntity) null, x - 2, y, z,
+					world.func_184148_a(null, x - 2, y, z,
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
 							SoundCategory.NEUTRAL, 1, 1);
 					if (Math.random() < 0.5) {
@@ -128,7 +127,7 @@ public class DeadBeardTickUpdateProcedure extends RottenCreaturesModElements.Mod
 									"/summon rotten_creatures:zombie_pirate ~-2 ~-0.8 ~ {Motion:[0.0,0.5,0.0],Rotation:[90f]}");
 					}
 				} else if (entity.func_174811_aO() == Direction.EAST) {
-					world.func_184148_a((PlayerEntity) null, x + 2, y, z,
+					world.func_184148_a(null, x + 2, y, z,
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.break")),
 							SoundCategory.NEUTRAL, 1, 1);
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
@@ -156,10 +155,10 @@ public class DeadBeardTickUpdateProcedure extends RottenCreaturesModElements.Mod
 				// must stay on this same reference.
 				entity.func_70106_y();
 				// Both sounds play at the integer position captured before removal.
-				world.func_184148_a((PlayerEntity) null, x, y, z,
+				world.func_184148_a(null, x, y, z,
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tnt.primed")),
 						SoundCategory.NEUTRAL, 1, 1);
-				world.func_184148_a((PlayerEntity) null, x, y, z,
+				world.func_184148_a(null, x, y, z,
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.saddle")),
 						SoundCategory.NEUTRAL, 1, 1);
 				// Yaw is taken round to 0..360 and snapped to the nearest 45 degrees, for example 30

@@ -87,7 +87,7 @@ public class ExplosionEffectExpiresProcedure extends RottenCreaturesModElements.
 		// one block up.
 		if (entity instanceof Zombie_PirateEntity.CustomEntity) {
 			entity.func_70106_y();
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.infect")),
 					SoundCategory.NEUTRAL, 1.0F, 1.0F);
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
@@ -98,7 +98,7 @@ public class ExplosionEffectExpiresProcedure extends RottenCreaturesModElements.
 		}
 		if (entity instanceof Skeleton_PirateEntity.CustomEntity) {
 			entity.func_70106_y();
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.infect")),
 					SoundCategory.NEUTRAL, 1.0F, 1.0F);
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
@@ -166,7 +166,7 @@ public class ExplosionEffectExpiresProcedure extends RottenCreaturesModElements.
 		// The value from func_110143_aJ must be above 3. A non-living entity reads as -1 and never
 		// passes.
 		if (entity instanceof InmortalEntity.CustomEntity && !((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) <= 3)) {
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.dash")),
 					SoundCategory.NEUTRAL, 1.0F, 1.0F);
 			// Spawn a dashing crawled inmortal whose motion and rotation follow the yaw sector, the

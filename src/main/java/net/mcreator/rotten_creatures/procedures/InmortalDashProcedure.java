@@ -4,7 +4,6 @@ import java.util.HashMap;
 
 import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.world.World;
@@ -55,7 +54,7 @@ public class InmortalDashProcedure extends RottenCreaturesModElements.ModElement
 		entity.func_70106_y();
 		// The sound plays at the integer coordinates from the map, not at the entity's exact
 		// position, and it plays whichever branch below is taken.
-		world.func_184148_a((PlayerEntity) null, x, y, z,
+		world.func_184148_a(null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.dash")),
 				SoundCategory.NEUTRAL, 1, 1);
 		// Replace the entity with a crawled inmortal launched in the direction matching its yaw,

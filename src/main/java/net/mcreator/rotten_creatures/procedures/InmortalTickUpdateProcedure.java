@@ -6,7 +6,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.effect.LightningBoltEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Direction;
@@ -89,7 +88,7 @@ public class InmortalTickUpdateProcedure extends RottenCreaturesModElements.ModE
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "/particle minecraft:smoke ~ ~1 ~ 0.3 0.5 0.3 0 50");
 			}
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.skeleton_horse.death")), SoundCategory.NEUTRAL, 1, 1);
 		}
 		if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == Blocks.field_150353_l.func_176223_P().func_177230_c())
@@ -101,7 +100,7 @@ public class InmortalTickUpdateProcedure extends RottenCreaturesModElements.ModE
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "/particle minecraft:smoke ~ ~1 ~ 0.3 0.5 0.3 0 50");
 			}
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.skeleton_horse.death")), SoundCategory.NEUTRAL, 1, 1);
 		}
 		// A non-living entity yields -1 here, which is not 0, so it also passes this check. At
@@ -111,11 +110,11 @@ public class InmortalTickUpdateProcedure extends RottenCreaturesModElements.ModE
 				// Math.random() returns values in [0, 1), so every "< 1" test in this class always
 				// passes. Here each electroshock sound gets 50%.
 				if (Math.random() < 0.5) {
-					world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
+					world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.electroshock1")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
 					if (Math.random() < 1) {
-						world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
+						world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.electroshock2")), SoundCategory.NEUTRAL, 1, 1);
 					}
 				}
@@ -154,15 +153,15 @@ public class InmortalTickUpdateProcedure extends RottenCreaturesModElements.ModE
 				if (Math.random() < 0.005) {
 					// Sound odds after the 0.005 roll: angry1 50%, angry2 25%, angry3 25%.
 					if (Math.random() < 0.5) {
-						world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
+						world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.angry1")), SoundCategory.NEUTRAL, 1, 1);
 					} else {
 						if (Math.random() < 0.5) {
-							world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
+							world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.angry2")), SoundCategory.NEUTRAL, 1, 1);
 						} else {
 							if (Math.random() < 1) {
-								world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
+								world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("rotten_creatures:entity.inmortal.angry3")), SoundCategory.NEUTRAL, 1, 1);
 							}
 						}

@@ -16,7 +16,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.monster.ZombieEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
@@ -165,7 +164,7 @@ public class MobAttackProcedure extends RottenCreaturesModElements.ModElement {
 				if ((world.func_175659_aa() == Difficulty.NORMAL)) {
 					// The sound plays at the truncated block coordinates, not the exact entity
 					// position.
-					world.func_184148_a((PlayerEntity) null, x, y, z,
+					world.func_184148_a(null, x, y, z,
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.thunder")),
 							SoundCategory.NEUTRAL, 1, 1);
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
@@ -174,7 +173,7 @@ public class MobAttackProcedure extends RottenCreaturesModElements.ModElement {
 								("/effect give @s rotten_creatures:channelled 8 0"));
 
 				} else if ((world.func_175659_aa() == Difficulty.HARD)) {
-					world.func_184148_a((PlayerEntity) null, x, y, z,
+					world.func_184148_a(null, x, y, z,
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.thunder")),
 							SoundCategory.NEUTRAL, 1, 1);
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)

@@ -2,7 +2,6 @@ package net.mcreator.rotten_creatures.procedures;
 
 import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.world.World;
@@ -42,7 +41,7 @@ public class MummyTickUpdateProcedure extends RottenCreaturesModElements.ModElem
 		World world = (World) dependencies.get("world");
 		// Occasionally shed sand from the wrappings when not moving along an axis
 		if (((entity.func_213322_ci().func_82615_a() == 0) || (entity.func_213322_ci().func_82616_c() == 0)) && (Math.random() < 0.008)) {
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sand.fall")),
 					SoundCategory.NEUTRAL, 1, 1);
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {

@@ -4,7 +4,6 @@ import java.util.HashMap;
 
 import net.mcreator.rotten_creatures.RottenCreaturesModElements;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.world.World;
@@ -48,7 +47,7 @@ public class OpenTreasureTickProcedure extends RottenCreaturesModElements.ModEle
 		World world = (World) dependencies.get("world");
 		if ((entity.getPersistentData().func_74769_h("opened")) == 0) {
 			entity.getPersistentData().func_74780_a("opened", 1);
-			world.func_184148_a((PlayerEntity) null, x, y, z,
+			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chest.open")),
 					SoundCategory.NEUTRAL, 1, 1);
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)

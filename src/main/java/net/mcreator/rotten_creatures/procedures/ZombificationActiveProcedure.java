@@ -106,7 +106,7 @@ public class ZombificationActiveProcedure extends RottenCreaturesModElements.Mod
 				((PlayerEntity) entity).field_71071_by.func_195408_a(
 						(p) -> new ItemStack((Items.field_151153_ao), 1).func_77973_b() == p.func_77973_b(), 1);
 			// The sound is placed at the centre of the passed block, x + 0.5 and z + 0.5.
-			world.func_184148_a((PlayerEntity) null, (x + 0.5), (y), (z + 0.5), ForgeRegistries.SOUND_EVENTS
+			world.func_184148_a(null, (x + 0.5), (y), (z + 0.5), ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("entity.zombie_villager.cure")),
 					SoundCategory.NEUTRAL, 1, 1);
 		}
@@ -121,7 +121,7 @@ public class ZombificationActiveProcedure extends RottenCreaturesModElements.Mod
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_195408_a(
 						(p) -> new ItemStack((Items.field_196100_at), 1).func_77973_b() == p.func_77973_b(), 1);
-			world.func_184148_a((PlayerEntity) null, (x + 0.5), (y), (z + 0.5), ForgeRegistries.SOUND_EVENTS
+			world.func_184148_a(null, (x + 0.5), (y), (z + 0.5), ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("entity.zombie_villager.cure")),
 					SoundCategory.NEUTRAL, 1, 1);
 		}
@@ -138,7 +138,7 @@ public class ZombificationActiveProcedure extends RottenCreaturesModElements.Mod
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-			world.func_184148_a((PlayerEntity) null, (x + 0.5), (y), (z + 0.5), ForgeRegistries.SOUND_EVENTS
+			world.func_184148_a(null, (x + 0.5), (y), (z + 0.5), ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("entity.generic.drink")),
 					SoundCategory.NEUTRAL, 1, 1);
 		}
