@@ -623,8 +623,6 @@ public class Miner1Entity extends RottenCreaturesModElements.ModElement {
 			// runs after the mob has its position.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
 			{
-				// The value from this call is discarded, so the call has no visible effect here.
-				world.func_201672_e();
 				// The coordinates are truncated with an int cast, which rounds toward zero. A
 				// position of -3.7 becomes -3, not -4.
 				int x = (int) this.func_226277_ct_();
